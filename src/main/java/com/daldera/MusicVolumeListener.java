@@ -1,0 +1,35 @@
+package com.daldera;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.widget.SeekBar;
+
+/**
+ * Saves the music slider position as "SOUND_MUSIC" in the "Mycache" preferences on every change,
+ * so other screens reading that key see it.
+ */
+class MusicVolumeListener implements SeekBar.OnSeekBarChangeListener {
+    final Setting_Volume settingVolume;
+
+    MusicVolumeListener(Setting_Volume settingVolume) {
+        this.settingVolume = settingVolume;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+        SharedPreferences mySharedPreferences =
+                this.settingVolume.getSharedPreferences("Mycache", Activity.MODE_PRIVATE);
+        SharedPreferences.Editor myEditor = mySharedPreferences.edit();
+        // Stored whether or not the user moved the slider.
+        myEditor.putInt("SOUND_MUSIC", progress);
+        myEditor.commit();
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

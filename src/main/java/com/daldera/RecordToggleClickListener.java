@@ -1,0 +1,69 @@
+package com.daldera;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.organ.music.instrument.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+/**
+ * Record button handler: with musicState 0 it asks for a file name; otherwise it stops the current
+ * recording.
+ */
+class RecordToggleClickListener implements View.OnClickListener {
+    final MainActivity activity;
+    final ImageView recordButton;
+
+    RecordToggleClickListener(MainActivity activity, ImageView recordButton) {
+        this.activity = activity;
+        this.recordButton = recordButton;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (this.activity.musicState == 0) {
+            Calendar cal = Calendar.getInstance();
+            // Month_day_year_hour_minute_second in 24-hour time, so two recordings started in the
+            // same second get the same default name.
+            SimpleDateFormat sdf = new SimpleDateFormat("MM_dd_yyyy_HH_mm_ss");
+            this.activity.musicPath = sdf.format(cal.getTime());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+            LayoutInflater controlInflater =
+                    (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            View layout = controlInflater.inflate(R.layout.pop_rec_media,
+                    (ViewGroup) this.activity.findViewById(R.id.re_pop_save_media));
+            builder.setView(layout);
+            builder.create();
+            // The shown dialog is handed to both buttons so either can dismiss it.
+            AlertDialog saveMainActivity = builder.show();
+            EditText text = (EditText) layout.findViewById(R.id.editText);
+            text.setText(this.activity.musicPath);
+            RelativeLayout btnSave = (RelativeLayout) layout.findViewById(R.id.re_save);
+            // Recording starts only from the Save handler; nothing is recorded yet at this point.
+            btnSave.setOnClickListener(new SaveRecordingClickListener(this, text, saveMainActivity));
+            RelativeLayout btnCancel = (RelativeLayout) layout.findViewById(R.id.re_cancel);
+            btnCancel.setOnClickListener(new CancelDialogClickListener(this, saveMainActivity));
+            return;
+        } else {
+            // State resets before stopRecording, so even if stopping throws, the next tap opens
+            // the dialog again.
+            this.activity.musicState = 0;
+            this.recordButton.setBackgroundColor(Color.parseColor("#0d266e"));
+            try {
+                this.activity.stopRecording();
+                this.recordButton.setImageDrawable(
+                        this.activity.getResources().getDrawable(R.drawable.i_btn_rec));
+            } catch (Exception ex) {
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.daldera;
+
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.organ.music.instrument.R;
+
+class ThemeAdListener extends AdListener {
+    final Setting_Theme activity;
+    ThemeAdListener(Setting_Theme activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d() {
+        // Does nothing if the layout lacks re_ads; the placeholder is emptied first so it holds
+        // just this banner.
+        RelativeLayout adPlaceholderView = (RelativeLayout) activity.findViewById(R.id.re_ads);
+        if (adPlaceholderView != null) {
+            adPlaceholderView.removeAllViews();
+            adPlaceholderView.addView(activity.adView);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.daldera.intrusments;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+class ChordSaveClickListener implements View.OnClickListener {
+    final Ac_Chords owner;
+    ChordSaveClickListener(Ac_Chords owner) { this.owner = owner; }
+    @Override
+    public void onClick(View v) {
+        SharedPreferences.Editor editor = owner.getSharedPreferences("Mycache", 0).edit();
+        // Main_Intruments uses this position as the index into SoundLists.getChordTracks().
+        editor.putInt("str_Type_Chords", owner.selectedIndex);
+        editor.commit();
+        owner.goBack();
+    }
+}

@@ -1,0 +1,21 @@
+package com.daldera.intrusments;
+
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.organ.music.instrument.R;
+
+class MainAdListener extends AdListener {
+    final Main_Intruments owner;
+    MainAdListener(Main_Intruments owner) { this.owner = owner; }
+    @Override
+    public void d() {
+        // Clears re_ads first so repeated callbacks leave a single banner. Does nothing if the
+        // layout has no re_ads.
+        RelativeLayout relativeLayout = (RelativeLayout) owner.findViewById(R.id.re_ads);
+        if (relativeLayout != null) {
+            relativeLayout.removeAllViews();
+            relativeLayout.addView(owner.adView);
+        }
+    }
+}

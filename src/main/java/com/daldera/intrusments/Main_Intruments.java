@@ -1,0 +1,378 @@
+package com.daldera.intrusments;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.organ.music.instrument.R;
+import com.daldera.ThemeUtils;
+import com.daldera.catalog.SoundLists;
+import com.daldera.new_version.MainNew;
+
+import java.util.ArrayList;
+
+/**
+ * Pad screen. It reads instrument, layout style, chord track and volume from the "Mycache"
+ * preferences.
+ */
+public class Main_Intruments extends AppCompatActivity {
+
+    int instrumentType;
+    int styleType;
+    int clickCount = 0;
+    TextView instrumentName, chordName;
+    ImageView instrumentImage;
+
+    String recordingName = "";
+    private MediaRecorder recorder = null;
+
+    AdView adView;
+    InterstitialAd interstitialAd;
+
+    static String recordFile;
+    Button chordButton, instrumentButton, settingsButton;
+    ImageView typeImage, instrumentsImage, playImage;
+
+    /**
+     * Returns the name it stores, so callers can set the shared static path inline.
+     */
+    static String setRecordFile(String name) {
+        recordFile = name;
+        return name;
+    }
+
+    ArrayList<Integer> notes;
+    int pressCount = 0;
+
+    MediaPlayer player;
+
+    /** Plays a looping sound resource at the given volume level. */
+    private void playSound(int soundResource, int volumeLevel) {
+        playImage.setImageDrawable(getResources().getDrawable(R.drawable.i_chords_play));
+        try {
+            player = MediaPlayer.create(this, soundResource);
+            player.start();
+            player.setLooping(true);
+            // Maps 0..9 onto 0..1 on a log curve. For example, 5 gives 1 - log10(5) ≈ 0.30, and 9
+            // gives 1.
+            float level = (float) (1.0d - (Math.log(10 - volumeLevel) / Math.log(10.0d)));
+            player.setVolume(level, level);
+        } catch (Exception e) {
+        }
+    }
+
+    /** Stops and releases the looping player. */
+    final void stopSound() {
+        playImage.setImageDrawable(getResources().getDrawable(R.drawable.i_chords_stop));
+        try {
+            // Only a player that is playing is stopped and released. The field keeps its reference
+            // afterwards.
+            if (player != null && player.isPlaying()) {
+                player.stop();
+                player.release();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    private void loadPreferences() {
+        // Needs the views from bindViews, so onCreate must call that first.
+        chordButton.setOnClickListener(new OpenMusicInstrumentListener(this));
+
+        instrumentButton.setOnClickListener(new OpenChordsListener(this));
+
+        ArrayList<Drawable> list = SoundLists.getChordTypeDrawables(this);
+        SharedPreferences shared = getSharedPreferences("Mycache", 0);
+        // The stored index must be within the chord-type drawable list.
+        int viewIndex = shared.getInt("str_Type_View", 0);
+        Drawable view = list.get(viewIndex);
+        typeImage.setImageDrawable(view);
+        typeImage.setOnClickListener(new OpenTypeViewListener(this));
+
+        instrumentsImage.setOnClickListener(new RecordClickListener(this));
+
+        int str_Volume = shared.getInt("str_Volume_chords", 10);
+        int chordTrackIndex = shared.getInt("str_Type_Chords", 0);
+        ArrayList<ChordType> chordTracks = SoundLists.getChordTracks();
+        int sound = chordTracks.get(chordTrackIndex).getType();
+        // The sound and volume are captured here. Later preference changes apply only when the
+        // activity is created again.
+        playImage.setOnClickListener(new PlayToggleListener(this, sound, str_Volume));
+
+        int Type_instrument = shared.getInt("str_Type_instrument", 0);
+        ArrayList<InstrumentItem> instruments = SoundLists.getInstruments(this);
+        // str_Type_instrument must index both this list and the note-set chain in setupLayout.
+        InstrumentItem item = instruments.get(Type_instrument);
+        instrumentImage.setImageDrawable(item.getImage());
+        instrumentName.setText(item.getName());
+    }
+
+    private void bindViews() {
+        chordButton = (Button) findViewById(R.id.button3);
+        instrumentButton = (Button) findViewById(R.id.button);
+        settingsButton = (Button) findViewById(R.id.button2);
+        typeImage = (ImageView) findViewById(R.id.imageView2);
+        instrumentsImage = (ImageView) findViewById(R.id.imageView3);
+        playImage = (ImageView) findViewById(R.id.imageView4);
+        instrumentImage = (ImageView) findViewById(R.id.imageView25);
+        instrumentName = (TextView) findViewById(R.id.textView10);
+        chordName = (TextView) findViewById(R.id.textView17);
+    }
+
+    /** Selects the note-id set for the chosen instrument and rebinds touch handlers per style. */
+    private void setupLayout() {
+        // Pads are inflated into re_content, so this runs after setContentView.
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.re_content);
+
+        SharedPreferences sharedPreferences = getSharedPreferences("Mycache", 0);
+        styleType = sharedPreferences.getInt("str_Type_View", 0);
+        instrumentType = sharedPreferences.getInt("str_Type_instrument", 0);
+
+        notes = new ArrayList();
+        notes = SoundLists.getDemoNoteIds();
+        // Values 0 to 20 each pick a note set. Any other value keeps the demo set.
+        int i8 = instrumentType;
+        if (i8 == 0) {
+            notes = SoundLists.getDemoNoteIds();
+        } else if (i8 == 1) {
+            notes = SoundLists.getNoteSet2Ids();
+        } else if (i8 == 2) {
+            notes = SoundLists.getNoteSet3Ids();
+        } else if (i8 == 3) {
+            notes = SoundLists.getNoteSet4Ids();
+        } else if (i8 == 4) {
+            notes = SoundLists.getNoteSet5Ids();
+        } else if (i8 == 5) {
+            notes = SoundLists.getNoteSet6Ids();
+        } else if (i8 == 6) {
+            notes = SoundLists.getNoteSet7Ids();
+        } else if (i8 == 7) {
+            notes = SoundLists.getNoteSet8Ids();
+        } else if (i8 == 8) {
+            notes = SoundLists.getNoteSet9Ids();
+        } else if (i8 == 9) {
+            notes = SoundLists.getNoteSet10Ids();
+        } else if (i8 == 10) {
+            notes = SoundLists.getNoteSet11Ids();
+        } else if (i8 == 11) {
+            notes = SoundLists.getNoteSet12Ids();
+        } else if (i8 == 12) {
+            notes = SoundLists.getNoteSet13Ids();
+        } else if (i8 == 13) {
+            notes = SoundLists.getNoteSet14Ids();
+        } else if (i8 == 14) {
+            notes = SoundLists.getNoteSet15Ids();
+        } else if (i8 == 15) {
+            notes = SoundLists.getNoteSet16Ids();
+        } else if (i8 == 16) {
+            notes = SoundLists.getNoteSet17Ids();
+        } else if (i8 == 17) {
+            notes = SoundLists.getNoteSet18Ids();
+        } else if (i8 == 18) {
+            notes = SoundLists.getNoteSet19Ids();
+        } else if (i8 == 19) {
+            notes = SoundLists.getNoteSet20Ids();
+        } else if (i8 == 20) {
+            notes = SoundLists.getNoteSet21Ids();
+        }
+
+        // Styles 0-3 use layout one, 4-9 use layout two, and 10 or higher use layout three.
+        if (this.styleType < 4) {
+            View inflate = View.inflate(this, R.layout.main_style1, null);
+            relativeLayout.addView(inflate);
+            // Runs after addView because the pad ids are looked up in the inflated layout.
+            setupStyleOne();
+        } else if (this.styleType < 10) {
+            View inflate2 = View.inflate(this, R.layout.main_style2, null);
+            relativeLayout.addView(inflate2);
+            setupStyleTwo();
+        } else {
+            View inflate3 = View.inflate(this, R.layout.main_style_3, null);
+            relativeLayout.addView(inflate3);
+            setupStyleThree();
+        }
+    }
+
+    /**
+     * The note is resolved at touch time, with the styleType offset applied in
+     * ChordNoteTouchListener.
+     */
+    private void setupStyleOne() {
+        ArrayList iconIds12 = SoundLists.getIconIds12();
+        for (int index = 0; index < iconIds12.size(); index++) {
+            ((ImageView) findViewById((Integer) iconIds12.get(index))).setOnTouchListener(new ChordNoteTouchListener(this, index));
+        }
+    }
+
+    /**
+     * Resolves each pad's resource now. Style 4 reads entries i. Style 5 reads i, then i+12 for
+     * pads 12 and up. Style 6 reads i, then i+24. Style 7 reads i+12. Style 8 reads i+12, then
+     * i+24. Style 9 reads i+24.
+     */
+    private void setupStyleTwo() {
+        int index;
+        int intValue;
+        ArrayList iconIds24 = SoundLists.getIconIds24();
+        for (int index2 = 0; index2 < iconIds24.size(); index2++) {
+            ImageView imageView = (ImageView) findViewById((Integer) iconIds24.get(index2));
+            int i8 = this.styleType;
+            if (i8 == 4) {
+                index = index2;
+                intValue = ((Integer) this.notes.get(index)).intValue();
+            } else if (i8 == 5) {
+                if (index2 < 12) {
+                    index = index2;
+                    intValue = ((Integer) this.notes.get(index2)).intValue();
+                } else {
+                    index = index2;
+                    intValue = ((Integer) this.notes.get(index2 + 12)).intValue();
+                }
+            } else if (i8 == 6) {
+                if (index2 < 12) {
+                    index = index2;
+                    intValue = ((Integer) this.notes.get(index2)).intValue();
+                } else {
+                    index = index2;
+                    intValue = ((Integer) this.notes.get(index2 + 24)).intValue();
+                }
+            } else {
+                index = index2;
+                if (i8 == 7) {
+                    intValue = ((Integer) this.notes.get(index + 12)).intValue();
+                } else if (i8 == 8) {
+                    if (index < 12) {
+                        intValue = ((Integer) this.notes.get(index + 12)).intValue();
+                    } else {
+                        intValue = ((Integer) this.notes.get(index + 24)).intValue();
+                    }
+                } else if (i8 == 9) {
+                    intValue = ((Integer) this.notes.get(index + 24)).intValue();
+                } else {
+                    // setupLayout calls this method only for styles 4 to 9.
+                    intValue = 0;
+                }
+            }
+            imageView.setOnTouchListener(new RawSoundTouchListener(this, intValue));
+        }
+    }
+
+    /**
+     * Each pad maps straight to the same position in notes, with no style offset.
+     */
+    private void setupStyleThree() {
+        ArrayList iconIds48 = SoundLists.getIconIds48();
+        for (int index = 0; index < iconIds48.size(); index++) {
+            ((ImageView) findViewById((Integer) iconIds48.get(index))).setOnTouchListener(new NoteTouchListener(this, index));
+        }
+    }
+
+    private void loadInterstitialAd() {
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
+    }
+
+    /** Begins voice-memo capture to {@link #recordFile} via {@code MediaRecorder}. */
+    final void startRecording() {
+        // MediaRecorder requires this order: source, format, output file, encoder, prepare, start.
+        // Here that is the microphone and 3GP with AMR-NB.
+        this.recorder = new MediaRecorder();
+        this.recorder.setAudioSource(1);
+        this.recorder.setOutputFormat(1);
+        this.recorder.setOutputFile(recordFile);
+        this.recorder.setAudioEncoder(1);
+        try {
+            this.recorder.prepare();
+        } catch (Exception unused) {
+        }
+        this.recorder.start();
+    }
+
+    /** Stops and releases the recorder. */
+    final void stopRecording() {
+        // With no recorder started, the failure is caught here, so both exit paths call this
+        // unconditionally.
+        try {
+            this.recorder.stop();
+            this.recorder.release();
+            this.recorder = null;
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // super is not called, so this activity stays beneath MainNew after the loop and the
+        // recording stop.
+        stopRecording();
+        stopSound();
+        startActivity(new Intent(getApplicationContext(), MainNew.class));
+    }
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The theme is applied before setContentView so the inflated views pick it up.
+        ThemeUtils.applyTheme(this);
+        setContentView(R.layout.activity_main__intruments);
+        bindViews();
+        loadPreferences();
+        // Reads the same preferences as loadPreferences and adds the pads to re_content.
+        setupLayout();
+
+        findViewById(R.id.imageView).setOnClickListener(new ReturnToMenuClickListener(this));
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
+        loadInterstitialAd();
+        AdView adView = new AdView(this);
+        this.adView = adView;
+        adView.setAdSize(AdSize.a);
+        this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
+        this.adView.loadAd(new AdRequest.Builder().build());
+        // MainAdListener moves this banner into re_ads.
+        this.adView.setAdListener(new MainAdListener(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        AdView adView = this.adView;
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        AdView adView = this.adView;
+        if (adView != null) {
+            adView.b();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AdView adView = this.adView;
+        if (adView != null) {
+            adView.c();
+        }
+    }
+}

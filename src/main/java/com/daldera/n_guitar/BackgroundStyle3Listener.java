@@ -1,0 +1,25 @@
+package com.daldera.n_guitar;
+
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.view.View;
+
+class BackgroundStyle3Listener implements View.OnClickListener {
+    private final Setting_guitar host;
+
+    BackgroundStyle3Listener(Setting_guitar host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // All style tiles are reset first so only this one stays highlighted.
+        this.host.resetStyleColors();
+        this.host.styleLayout3.setBackgroundColor(Color.parseColor("#ff8426"));
+        SharedPreferences.Editor cacheset = this.host.getSharedPreferences("Mycache", 0).edit();
+        // Saved as 3 under "style_background"; BackgroundImages accepts 1 to 4, giving an empty
+        // list otherwise.
+        cacheset.putInt("style_background", 3);
+        cacheset.commit();
+    }
+}

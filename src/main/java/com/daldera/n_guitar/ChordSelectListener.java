@@ -1,0 +1,34 @@
+package com.daldera.n_guitar;
+
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.daldera.n_guitar.media.TrackResources;
+
+class ChordSelectListener implements View.OnClickListener {
+    private final N_guitar_Drumchord host;
+    private final RelativeLayout layout;
+    private final int index;
+
+    ChordSelectListener(N_guitar_Drumchord host, RelativeLayout layout, int index) {
+        this.host = host;
+        this.layout = layout;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Every chord tile is reset before this one is highlighted, so only one appears selected.
+        this.host.resetChordColors();
+        this.layout.setBackgroundColor(Color.parseColor("#ff8426"));
+        int sound = new TrackResources().getChordRes(this.index);
+        this.host.playChord(sound);
+        // The index goes to "sta_Chords" in "Mycache"; commit writes synchronously on the UI
+        // thread.
+        SharedPreferences.Editor Playchor = this.host.getSharedPreferences("Mycache", 0).edit();
+        Playchor.putInt("sta_Chords", this.index);
+        Playchor.commit();
+    }
+}

@@ -1,0 +1,23 @@
+package com.daldera.n_guitar;
+
+import android.view.ViewTreeObserver;
+import android.widget.LinearLayout;
+
+class MeasuredWidthLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    private final N_Main_Guitar guitar;
+
+    private final LinearLayout keyboard1;
+
+    MeasuredWidthLayoutListener(N_Main_Guitar outer, LinearLayout guitarLayout) {
+        guitar = outer;
+        keyboard1 = guitarLayout;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        // Unregisters after the first pass, so the keyboard's full width is captured once, after
+        // it has been measured.
+        keyboard1.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+        guitar.scrollOffsetY = keyboard1.getMeasuredWidth();
+    }
+}

@@ -1,0 +1,60 @@
+package com.daldera.n_guitar.media;
+
+import com.organ.music.instrument.R;
+
+import java.util.ArrayList;
+
+/**
+ * Supplies thirteen notes a semitone apart, from A up to A1.
+ */
+public class StringA1Notes {
+    ArrayList<NoteItem> notes;
+
+    public StringA1Notes() {
+        this.notes = new ArrayList<>();
+    }
+
+    /**
+     * One list is cleared and refilled on every call, so a list returned earlier changes along
+     * with it.
+     */
+    public ArrayList<NoteItem> getNotes(int style) {
+        if (this.notes.size() > 0) {
+            this.notes.clear();
+        }
+
+        // Style 0 selects the plain samples; every other value, negatives included, selects the _b
+        // samples.
+        if (style == 0) {
+            this.notes.add(new NoteItem(R.raw.a, "A"));
+            this.notes.add(new NoteItem(R.raw.at, "A#"));
+            this.notes.add(new NoteItem(R.raw.b, "B"));
+            this.notes.add(new NoteItem(R.raw.c1, "C1"));
+            this.notes.add(new NoteItem(R.raw.ct1, "C#1"));
+            this.notes.add(new NoteItem(R.raw.d1, "D1"));
+            this.notes.add(new NoteItem(R.raw.dt1, "D#1"));
+            this.notes.add(new NoteItem(R.raw.e1, "E1"));
+            this.notes.add(new NoteItem(R.raw.f1, "F1"));
+            this.notes.add(new NoteItem(R.raw.ft1, "F#1"));
+            this.notes.add(new NoteItem(R.raw.g1, "G1"));
+            this.notes.add(new NoteItem(R.raw.gt1, "G#1"));
+            this.notes.add(new NoteItem(R.raw.a1, "A1"));
+        } else {
+            // Keep both branches the same length and order so each index keeps its label.
+            this.notes.add(new NoteItem(R.raw.a_b, "A"));
+            this.notes.add(new NoteItem(R.raw.at_b, "A#"));
+            this.notes.add(new NoteItem(R.raw.b_b, "B"));
+            this.notes.add(new NoteItem(R.raw.c1_b, "C1"));
+            this.notes.add(new NoteItem(R.raw.ct1_b, "C#1"));
+            this.notes.add(new NoteItem(R.raw.d1_b, "D1"));
+            this.notes.add(new NoteItem(R.raw.dt1_b, "D#1"));
+            this.notes.add(new NoteItem(R.raw.e1_b, "E1"));
+            this.notes.add(new NoteItem(R.raw.f1_b, "F1"));
+            this.notes.add(new NoteItem(R.raw.ft1_b, "F#1"));
+            this.notes.add(new NoteItem(R.raw.g1_b, "G1"));
+            this.notes.add(new NoteItem(R.raw.gt1_b, "G#1"));
+            this.notes.add(new NoteItem(R.raw.a1_b, "A1"));
+        }
+        return this.notes;
+    }
+}

@@ -1,0 +1,42 @@
+package com.daldera.n_piano;
+
+import android.content.SharedPreferences;
+import android.widget.SeekBar;
+
+class ChordVolumeListener implements SeekBar.OnSeekBarChangeListener {
+
+    final Setting_Piano context;
+
+    ChordVolumeListener(Setting_Piano context) {
+        this.context = context;
+    }
+
+	@Override
+	public void onProgressChanged(SeekBar seekBar, int progress,
+			boolean fromUser) {
+
+		try {
+            if (context.chordPlayer != null) {
+                // Set the volume according to progress
+                int volume = progress;
+                // This uses the same curve as the main screen. Progress must stay below 10; 0 is
+                // silent and 9 is full volume.
+                float cVolume = (float) (1 - (Math.log(10 - volume) / Math.log(10)));
+                context.chordPlayer.setVolume(cVolume, cVolume);
+            }
+        } catch (Exception e) { }
+        
+        // The level is saved even with no player. commit writes synchronously on every progress
+        // change.
+        SharedPreferences preferences = context.getSharedPreferences("Mycache", 0);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putInt("sta_Chord_volume", progress);
+		editor.commit();
+	}
+
+	@Override
+	public void onStartTrackingTouch(SeekBar seekBar) { }
+
+	@Override
+	public void onStopTrackingTouch(SeekBar seekBar) { }
+}

@@ -1,0 +1,19 @@
+package com.daldera.n_piano;
+
+import android.view.View;
+
+class PianoSoundStopListener implements View.OnClickListener {
+
+    final Setting_Piano context;
+
+    PianoSoundStopListener(Setting_Piano context) {
+        this.context = context;
+    }
+
+	/**
+	 * Stops only the drum loop playing on the settings screen.
+	 */
+	public void onClick(View v) {
+	   context.stopDrumLoop();
+	}
+}

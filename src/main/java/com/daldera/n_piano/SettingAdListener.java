@@ -1,0 +1,25 @@
+package com.daldera.n_piano;
+
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.organ.music.instrument.R;
+
+class SettingAdListener extends AdListener {
+
+    final Setting_Piano context;
+
+    SettingAdListener(Setting_Piano context) {
+        this.context = context;
+    }
+
+	public void d() {
+        // The container is cleared first so it holds only the ad view. Nothing happens if the
+        // layout has no re_ads container.
+        RelativeLayout re_ads = (RelativeLayout) context.findViewById(R.id.re_ads);
+        if (re_ads != null) {
+            re_ads.removeAllViews();
+            re_ads.addView(context.adView);
+        }
+    }
+}

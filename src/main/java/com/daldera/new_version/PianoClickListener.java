@@ -1,0 +1,26 @@
+package com.daldera.new_version;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.daldera.n_piano.N_Main_piano;
+
+class PianoClickListener implements View.OnClickListener {
+    final MainNew owner;
+
+    PianoClickListener(MainNew mainNew) {
+        this.owner = mainNew;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Activity activity = this.owner;
+        activity.startActivity(new Intent(activity.getApplicationContext(), N_Main_piano.class));
+        // The piano screen opens regardless; c() follows only when b() is true on the owner's
+        // interstitial.
+        if (this.owner.interstitialAd.b()) {
+            this.owner.interstitialAd.c();
+        }
+    }
+}

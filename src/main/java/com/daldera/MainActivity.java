@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
         return record;
     }
 
-    private void playNoteSound(int note, int resourceId) {
+    void playNoteSound(int note, int resourceId) {
         MediaPlayer player = this.notePlayers.get(note);
         player = MediaPlayer.create(this, resourceId);
         player.start();

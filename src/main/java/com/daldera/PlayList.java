@@ -91,8 +91,9 @@ public class PlayList extends AppCompatActivity {
      * Replaces mediaPlayer with a fresh instance on each call. Any load or start failure is
      * swallowed, leaving the button image and progress updates unchanged.
      */
-    private void playTrack(String path) {
+    void playTrack(String path) {
         mediaPlayer = new MediaPlayer();
+        mediaPlayer.setOnCompletionListener(new PlayListNextListener(this));
         try {
             mediaPlayer.setDataSource(path);
             mediaPlayer.prepare();
@@ -147,7 +148,8 @@ public class PlayList extends AppCompatActivity {
 
     /**
      * Creates the handler that the progress methods use, so it must run before them. The
-     * completion listener goes only on the mediaPlayer instance current at this call.
+     * completion listener goes on the mediaPlayer instance current at this call; playTrack gives
+     * it to each new one.
      */
     final void setupViews() {
         seekBar = findViewById(R.id.seekBar2);

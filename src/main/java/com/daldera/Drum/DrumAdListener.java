@@ -34,7 +34,7 @@ class DrumAdListener extends com.google.android.gms.ads.AdListener {
             //remove old
             layout.removeAllViews();
             //add ads
-            layout.addView(mainDrum.bannerAd);
+            layout.addView(mainDrum.mAdView);
         }
     }
 }

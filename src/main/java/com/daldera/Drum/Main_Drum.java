@@ -73,8 +73,8 @@ public class Main_Drum extends AppCompatActivity {
     String storageLabel = "Storage Music", appLabel = "Your Music";
 
     ArrayList<com.daldera.adapter.MusicTrack> songs = new ArrayList<com.daldera.adapter.MusicTrack>();
-    MediaPlayer mediaPlayer = new MediaPlayer();
-    int indexCT = 0;
+    MediaPlayer musicPlayer = new MediaPlayer();
+    int currentIndex = 0;
     int progress = 10;
     int maxV = 10;
 
@@ -112,7 +112,7 @@ public class Main_Drum extends AppCompatActivity {
     }
 
     // Stops and releases the given player, then plays the raw resource in a fresh one.
-    private void replacePlayer(MediaPlayer player, int resId) {
+    void playSound(MediaPlayer player, int resId) {
         // stop can throw when the player is not started or prepared, so it is caught on its own,
         // and release still runs.
         if (player != null) {
@@ -127,9 +127,9 @@ public class Main_Drum extends AppCompatActivity {
         newPlayer.setOnCompletionListener(new DrumPlayerCompletionListener(this));
     }
 
-    // Static entry point for the private helper above.
+    // Static entry point for the helper above.
     static void playSample(Main_Drum drum, MediaPlayer player, int resId) {
-        drum.replacePlayer(player, resId);
+        drum.playSound(player, resId);
     }
 
     /**
@@ -205,9 +205,9 @@ public class Main_Drum extends AppCompatActivity {
     final void setupMainViews() {
         ((ImageButton) findViewById(R.id.imageButton3)).setOnClickListener(new DrumLayoutClickListener(this));
         playIcon = (ImageView) findViewById(R.id.imageView2);
-        // The play icon is made visible only while mediaPlayer is playing; otherwise it keeps the
+        // The play icon is made visible only while musicPlayer is playing; otherwise it keeps the
         // visibility set by the layout.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+        if (musicPlayer != null && musicPlayer.isPlaying()) {
             playIcon.setVisibility(View.VISIBLE);
             playIcon.setImageDrawable(getResources().getDrawable(R.drawable.i_play));
         }
@@ -271,7 +271,7 @@ public class Main_Drum extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // super is not called, so back opens MainNew without finishing this activity.
-        releasePlayer(mediaPlayer);
+        releasePlayer(musicPlayer);
         startActivity(new Intent(getApplicationContext(), MainNew.class));
     }
 
@@ -400,12 +400,12 @@ public class Main_Drum extends AppCompatActivity {
         textView.setText(noMusicText);
         ImageView icon = (ImageView) findViewById(R.id.imageView8);
 
-        if (mediaPlayer != null) {
+        if (musicPlayer != null) {
             icon.setImageDrawable(getResources().getDrawable(R.drawable.i_play));
             // The volume follows a log curve over progress: 0 gives 0, 5 gives about 0.30 and 9
             // gives 1.0.
             float log1 = (float)(1 - (Math.log(10 - progress) / Math.log(10)));
-            mediaPlayer.setVolume(log1, log1);
+            musicPlayer.setVolume(log1, log1);
 
         } else {
             icon.setImageDrawable(getResources().getDrawable(R.drawable.i_pause));

@@ -28,7 +28,7 @@ import java.util.ArrayList;
  */
 public class Ac_Chords extends AppCompatActivity {
 
-    int currentIndex = 0;
+    int playing = 0;
     int chordTypeIndex = 0;
     int volume = 10;//volume
     SeekBar volumeBar;

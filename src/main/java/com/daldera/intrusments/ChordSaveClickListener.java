@@ -10,7 +10,7 @@ class ChordSaveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         SharedPreferences.Editor editor = owner.getSharedPreferences("Mycache", 0).edit();
         // Main_Intruments uses this position as the index into SoundLists.getChordTracks().
-        editor.putInt("str_Type_Chords", owner.selectedIndex);
+        editor.putInt("str_Type_Chords", owner.chordTypeIndex);
         editor.commit();
         owner.goBack();
     }

@@ -12,7 +12,7 @@ class ChordsItemClickListener implements AdapterView.OnItemClickListener {
         // selection.
         owner.playing = 0;
         owner.stopChord();
-        owner.selectedIndex = position;
+        owner.chordTypeIndex = position;
         owner.chordName.setText(owner.chords.get(position).getName());
     }
 }

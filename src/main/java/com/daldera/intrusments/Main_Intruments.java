@@ -61,7 +61,7 @@ public class Main_Intruments extends AppCompatActivity {
     MediaPlayer player;
 
     /** Plays a looping sound resource at the given volume level. */
-    private void playSound(int soundResource, int volumeLevel) {
+    void playSound(int soundResource, int volumeLevel) {
         playImage.setImageDrawable(getResources().getDrawable(R.drawable.i_chords_play));
         try {
             player = MediaPlayer.create(this, soundResource);

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import com.organ.music.instrument.R;
 
-class AdBannerListener extends com.google.android.gms.ads.b_2 {
+class AdBannerListener extends com.google.android.gms.ads.AdListener {
     final Setting_guitar settingActivity;
 
     AdBannerListener(Setting_guitar activity) {

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import com.organ.music.instrument.R;
 
-class AdBannerLoader extends com.google.android.gms.ads.b_2 {
+class AdBannerLoader extends com.google.android.gms.ads.AdListener {
     private final N_guitar_Drumchord host;
 
     AdBannerLoader(N_guitar_Drumchord host) {

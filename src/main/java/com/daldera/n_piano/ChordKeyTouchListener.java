@@ -24,7 +24,7 @@ class ChordKeyTouchListener implements View.OnTouchListener {
 	    	int action = event.getAction();
 	    	switch (action) {
 		    	case MotionEvent.ACTION_DOWN:
-		    		int soundID = context.chordItems.get(index).getSoundId();
+		    		int soundID = context.chordItems.get(index).getResId();
 		    		context.playNote(soundID);
 		    		break;
 	        }

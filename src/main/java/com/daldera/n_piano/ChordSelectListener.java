@@ -26,11 +26,11 @@ class ChordSelectListener implements View.OnClickListener {
 	   context.resetChordColors();
 	   reTrack.setBackgroundColor(Color.parseColor("#ff8426"));
 	   TrackResources resources = new TrackResources();
-	   int trackID = resources.getChordTrack(index);
+	   int trackID = resources.getChordRes(index);
 	   context.playChordLoop(trackID);
 	   SharedPreferences preferences = context.getSharedPreferences("Mycache", 0);
 	   SharedPreferences.Editor editor = preferences.edit();
-	   // Stores the list index, not the resource id returned by getChordTrack.
+	   // Stores the list index, not the resource id returned by getChordRes.
 	   editor.putInt("sta_Chords", index);
 	   editor.commit();
 	}

@@ -44,7 +44,7 @@ class ChordToggleListener implements View.OnClickListener {
            button.setImageDrawable(context.getResources().getDrawable(R.drawable.i_btn_chord_s));
            
            TrackResources resources = new TrackResources();
-           context.playerTwo = MediaPlayer.create(context.getApplicationContext(), resources.getChordTrack(soundId));
+           context.playerTwo = MediaPlayer.create(context.getApplicationContext(), resources.getChordRes(soundId));
            
            int volume = volumeLevel;
            // volumeLevel must be below 10. It maps to a gain where 0 gives 0.0, 5 gives about 0.30

@@ -26,11 +26,11 @@ class DrumsSelectListener implements View.OnClickListener {
 	   context.resetDrumColors();
 	   reTrack.setBackgroundColor(Color.parseColor("#ff8426"));
 	   TrackResources resources = new TrackResources();
-	   int trackID = resources.getDrumTrack(index);
+	   int trackID = resources.getDrumRes(index);
 	   context.playDrumLoop(trackID);
 	   SharedPreferences preferences = context.getSharedPreferences("Mycache", 0);
 	   SharedPreferences.Editor editor = preferences.edit();
-	   // Stores the list index, not the resource id returned by getDrumTrack.
+	   // Stores the list index, not the resource id returned by getDrumRes.
 	   editor.putInt("sta_Drums", index);
 	   editor.commit();
 	}

@@ -44,7 +44,7 @@ class DrumsToggleListener implements View.OnClickListener {
            button.setImageDrawable(context.getResources().getDrawable(R.drawable.i_btn_drums_s));
            
            TrackResources resources = new TrackResources();
-           context.playerOne = MediaPlayer.create(context.getApplicationContext(), resources.getDrumTrack(soundId));
+           context.playerOne = MediaPlayer.create(context.getApplicationContext(), resources.getDrumRes(soundId));
            
            int volume = volumeLevel;
            // volumeLevel must be below 10. It maps to a gain where 0 gives 0.0, 5 gives about 0.30

@@ -24,7 +24,7 @@ class PianoKeyTouchListener implements View.OnTouchListener {
 	    	int action = event.getAction();
 	    	switch (action) {
 		    	case MotionEvent.ACTION_DOWN:
-		    		int soundID = context.noteItems.get(index).getSoundId();
+		    		int soundID = context.noteItems.get(index).getResId();
 		    		context.playNote(soundID);
 		    		break;
 	        }

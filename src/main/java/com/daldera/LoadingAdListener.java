@@ -2,8 +2,6 @@ package com.daldera;
 
 import android.content.Intent;
 
-import com.daldera.new_version.MainNew;
-
 /**
  * Attached to the loading screen's interstitial by LoadingCountDownTimer.
  */
@@ -23,11 +21,12 @@ class LoadingAdListener extends com.google.android.gms.ads.AdListener {
     }
 
     /**
-     * The only callback here that moves on, by starting MainNew from the loading activity.
+     * The only callback here that moves on, by starting the timer's next screen from the loading
+     * activity.
      */
     @Override
     public void a() {
-        Intent startMainActivity = new Intent(timer.loading.getApplicationContext(), MainNew.class);
+        Intent startMainActivity = new Intent(timer.loading.getApplicationContext(), timer.nextScreen);
         this.timer.loading.startActivity(startMainActivity);
     }
 

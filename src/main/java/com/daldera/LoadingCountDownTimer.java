@@ -5,14 +5,17 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.CountDownTimer;
 
+import com.daldera.Language.MuntiLanguage;
 import com.daldera.new_version.MainNew;
 
 /**
  * Drives the loading screen: animates images on each tick, then at the end goes through
- * interstitialAd or opens MainNew directly.
+ * interstitialAd or opens the next screen directly: the language picker on the first run, MainNew
+ * once its Save has set sta_load.
  */
 class LoadingCountDownTimer extends CountDownTimer {
     final _Loading loading;
+    Class<?> nextScreen;
 
     LoadingCountDownTimer(_Loading loading, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
@@ -34,13 +37,14 @@ class LoadingCountDownTimer extends CountDownTimer {
         SharedPreferences myPrefs =
                 this.loading.getSharedPreferences("Mycache", Activity.MODE_PRIVATE);
         int countStart = myPrefs.getInt("sta_load", 0);
-        // When this check fails the app opens MainNew at once instead of waiting on the ad.
+        this.nextScreen = countStart == 0 ? MuntiLanguage.class : MainNew.class;
+        // When this check fails the app opens the next screen at once instead of waiting on the ad.
         if (this.loading.interstitialAd.b()) {
             this.loading.interstitialAd.c();
-            // MainNew is then started by LoadingAdListener instead of here.
+            // The next screen is then started by LoadingAdListener instead of here.
             this.loading.interstitialAd.a(new LoadingAdListener(this));
         } else {
-            Intent startMainActivity = new Intent(this.loading.getApplicationContext(), MainNew.class);
+            Intent startMainActivity = new Intent(this.loading.getApplicationContext(), this.nextScreen);
             this.loading.startActivity(startMainActivity);
         }
     }

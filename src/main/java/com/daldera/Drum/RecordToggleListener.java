@@ -49,7 +49,7 @@ class RecordToggleListener implements View.OnClickListener {
                 // If startRecording throws, the exception is swallowed, playPosition stays 1 and
                 // the icon is not changed.
                 music.startRecording();
-                recordIcon.setImageDrawable(music.getResources().getDrawable(R.drawable.i_btn_rec));
+                recordIcon.setImageDrawable(music.getResources().getDrawable(R.drawable.i_btn_rec_s));
             } catch (Exception unused) {
             }
         } else {
@@ -57,7 +57,7 @@ class RecordToggleListener implements View.OnClickListener {
             layout.setBackgroundColor(Color.parseColor("#404148"));
             try {
                 // The icon is reset before stopRecording, so it changes even when stopping throws.
-                recordIcon.setImageDrawable(music.getResources().getDrawable(R.drawable.i_btn_rec_s));
+                recordIcon.setImageDrawable(music.getResources().getDrawable(R.drawable.i_btn_rec));
                 music.stopRecording();
             } catch (Exception unused2) {
             }

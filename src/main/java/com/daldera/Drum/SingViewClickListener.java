@@ -1,5 +1,6 @@
 package com.daldera.Drum;
 
+import android.media.MediaPlayer;
 import android.view.View;
 
 import com.organ.music.instrument.R;
@@ -19,6 +20,8 @@ class SingViewClickListener implements View.OnClickListener {
     public void onClick(View view) {
         music.setContentView(R.layout.view_list_sing);
         music.releasePlayer(music.previewPlayer);
+        // The song list previews through a fresh player; the released one cannot be used again.
+        music.previewPlayer = new MediaPlayer();
         music.releasePlayer(music.drumPlayer);
         music.releasePlayer(music.bassPlayer);
         music.releasePlayer(music.percPlayer);

@@ -215,7 +215,7 @@ public class MuntiLanguage extends AppCompatActivity {
             this.languageLabel.setText("français");
         }
         else if(languageCode.equals("es")){
-            this.languageLabel.setText("Vietnamita");
+            this.languageLabel.setText("Español");
         }
         else if(languageCode.equals("ja")){
             this.languageLabel.setText("日本語");

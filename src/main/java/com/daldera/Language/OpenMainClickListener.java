@@ -16,9 +16,9 @@ class OpenMainClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // This writes to a different preferences file from ConfigKeys.cacheName. commit() writes
-        // synchronously, so sta_load is stored before MainActivity starts.
-        SharedPreferences.Editor editor=activity.getSharedPreferences("st_NetworkSpeedtest",0).edit();
+        // The splash reads sta_load from the same file to skip this screen on later starts.
+        // commit() writes synchronously, so sta_load is stored before MainActivity starts.
+        SharedPreferences.Editor editor=activity.getSharedPreferences(activity.keys.cacheName,0).edit();
         editor.putInt("sta_load",1);
         editor.commit();
         // This activity is not finished, so it stays on the back stack.

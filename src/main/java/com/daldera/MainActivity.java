@@ -157,10 +157,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Also resets the chord-type image. If chordTypeView is not assigned yet, the exception is
-     * swallowed and the player is not stopped.
+     * Also resets the chord-type image and its play state, so the next tap on it plays again. If
+     * chordTypeView is not assigned yet, the exception is swallowed and the player is not stopped.
      */
     final void stopChord() {
+        this.recordState = 0;
         try {
             this.chordTypeView.setImageDrawable(getResources().getDrawable(R.drawable.i_chords_type1));
             if (this.chordPlayer != null) {

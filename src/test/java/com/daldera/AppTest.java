@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -103,6 +104,15 @@ public abstract class AppTest {
             }
         }
         return 0;
+    }
+
+    /** The drawable resource an ImageView shows. */
+    protected static int image(Activity activity, int id) {
+        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    protected static String name(int resId) {
+        return RuntimeEnvironment.getApplication().getResources().getResourceEntryName(resId);
     }
 
     protected static File appFolder() {

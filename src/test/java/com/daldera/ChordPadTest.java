@@ -1,0 +1,190 @@
+package com.daldera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.daldera.new_version.MainNew;
+import com.daldera.sound.SoundIds;
+import com.organ.music.instrument.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+
+public class ChordPadTest extends AppTest {
+
+    private static void pickChord(int position) {
+        GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.dr_chords);
+        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+        idle(0);
+    }
+
+    /** Job: a chord group button selects the group whose note a key then plays. */
+    @Test
+    public void padKeyPlaysTheChosenGroupsNote() throws Exception {
+        MainNew home = open(MainNew.class);
+        tap(home, R.id.re_go1);
+        Activity pad = follow(home);
+        tap(pad, R.id.imageView1);
+        tap(pad, R.id.imageView3);
+
+        assertEquals(R.drawable.i_btn_nut_s, image(pad, R.id.imageView3));
+        assertEquals(R.drawable.i_btn_nut, image(pad, R.id.imageView1));
+        press(pad.findViewById(R.id.i_btn_fa));
+        assertEquals(R.raw.elz_fa, lastSound());
+        assertEquals(State.STARTED, state(lastPlayer()));
+        press(pad.findViewById(R.id.i_btn_do_s));
+        assertEquals(R.raw.elzi_do, lastSound());
+    }
+
+    /** Job: the chord picker plays a sample, keeps it for the chord-type button, loops it, clears it. */
+    @Test
+    public void chordPickerPlaysKeepsLoopsAndClears() {
+        MainActivity pad = open(MainActivity.class);
+        tap(pad, R.id.imageView110);
+        assertEquals(R.drawable.i_btn_nut2_s, image(pad, R.id.imageView110));
+        tap(pad, R.id.imageView41);
+        pickChord(19);
+        MediaPlayer preview = lastPlayer();
+        assertEquals(R.raw.pop24, lastSound());
+        assertTrue(preview.isLooping());
+
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.re_add_chord));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(State.END, state(preview));
+        tap(pad, R.id.imageView40);
+        MediaPlayer chord = lastPlayer();
+        assertEquals(R.raw.pop24, lastSound());
+        assertEquals(State.STARTED, state(chord));
+        assertTrue(chord.isLooping());
+        assertEquals(R.drawable.i_chords_type2, image(pad, R.id.imageView40));
+        tap(pad, R.id.imageView40);
+        assertEquals(State.END, state(chord));
+        assertEquals(R.drawable.i_chords_type1, image(pad, R.id.imageView40));
+
+        tap(pad, R.id.imageView41);
+        pickChord(0);
+        assertEquals(R.raw.agir, lastSound());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.re_cancel_chord));
+        int made = players.size();
+        tap(pad, R.id.imageView40);
+        assertEquals(made, players.size());
+        assertEquals(R.drawable.i_chords_type1, image(pad, R.id.imageView40));
+    }
+
+    /** Rule: without the loop the kept chord plays once, then stops and its button plays it anew. */
+    @Test
+    public void chordWithoutLoopEndsByItself() {
+        MainActivity pad = open(MainActivity.class);
+        tap(pad, R.id.imageView110);
+        tap(pad, R.id.imageView110);
+        assertEquals(R.drawable.i_btn_nut2, image(pad, R.id.imageView110));
+        tap(pad, R.id.imageView41);
+        pickChord(3);
+        assertFalse(lastPlayer().isLooping());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.re_add_chord));
+        tap(pad, R.id.imageView40);
+        MediaPlayer chord = lastPlayer();
+        assertEquals(R.raw.az1, lastSound());
+        assertFalse(chord.isLooping());
+        idle(1000);
+        assertEquals(State.END, state(chord));
+        assertEquals(R.drawable.i_chords_type1, image(pad, R.id.imageView40));
+        tap(pad, R.id.imageView40);
+        assertEquals(State.STARTED, state(lastPlayer()));
+    }
+
+    /** Job: the stored background music is named on the pad and plays and pauses. */
+    @Test
+    public void padPlaysAndPausesStoredMusic() throws Exception {
+        File song = song("tune.mp3");
+        cache().edit().putString("Path_Music", song.getPath()).putString("Name_Music", "tune").commit();
+        MainActivity pad = open(MainActivity.class);
+        assertEquals("tune", ((TextView) pad.findViewById(R.id.textView22)).getText().toString());
+
+        tap(pad, R.id.imageButton5);
+        MediaPlayer music = pad.musicPlayer;
+        assertEquals(DataSource.toDataSource(song.getPath()), shadowOf(music).getDataSource());
+        assertEquals(State.STARTED, state(music));
+        assertEquals(android.R.drawable.ic_media_play, image(pad, R.id.imageButton5));
+        tap(pad, R.id.imageButton5);
+        assertEquals(State.PAUSED, state(music));
+        assertEquals(android.R.drawable.ic_media_pause, image(pad, R.id.imageButton5));
+
+        cache().edit().clear().commit();
+        MainActivity empty = open(MainActivity.class);
+        assertEquals("No music", ((TextView) empty.findViewById(R.id.textView22)).getText().toString());
+    }
+
+    /** Job: recording on the pad names the file, records to it and stops; Cancel records nothing. */
+    @Test
+    public void padRecordsToNamedFile() {
+        MainActivity pad = open(MainActivity.class);
+        tap(pad, R.id.imageButton3);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText name = dialog.findViewById(R.id.editText);
+        assertTrue(name.getText().toString().matches("\\d\\d_\\d\\d_\\d{4}_\\d\\d_\\d\\d_\\d\\d"));
+        tap(dialog.findViewById(R.id.re_cancel));
+        assertFalse(dialog.isShowing());
+        assertNull(ReflectionHelpers.getField(pad, "recorder"));
+        assertEquals(R.drawable.i_btn_rec, image(pad, R.id.imageButton3));
+
+        tap(pad, R.id.imageButton3);
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editText)).setText("take1");
+        tap(dialog.findViewById(R.id.re_save));
+        String path = new File(appFolder(), "take1.mp3").getPath();
+        MediaRecorder recorder = ReflectionHelpers.getField(pad, "recorder");
+        assertFalse(dialog.isShowing());
+        assertEquals(path, MainActivity.recordPath);
+        assertTrue(appFolder().isDirectory());
+        assertEquals(path, shadowOf(recorder).getOutputPath());
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).getState());
+        assertEquals(R.drawable.i_btn_rec_s, image(pad, R.id.imageButton3));
+
+        tap(pad, R.id.imageButton3);
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
+        assertEquals(R.drawable.i_btn_rec, image(pad, R.id.imageButton3));
+        assertEquals(dialog, ShadowDialog.getLatestDialog());
+    }
+
+    /** Rule: groups 0..11 each give 12 sounds, any other group none. */
+    @Test
+    public void soundGroupsHaveTwelveSoundsEach() {
+        for (int group = 0; group < 12; group++) {
+            assertEquals(12, SoundIds.getIds(group).size());
+        }
+        assertTrue(SoundIds.getIds(-1).isEmpty());
+        assertTrue(SoundIds.getIds(12).isEmpty());
+    }
+
+    /** Rule: the note volume setting maps 0 to silence, 5 to about 0.30 and 9 to full. */
+    @Test
+    public void noteVolumeFollowsTheLogCurve() {
+        int[] levels = {0, 5, 9};
+        float[] gains = {0f, 0.30103f, 1f};
+        for (int i = 0; i < levels.length; i++) {
+            cache().edit().putInt("SOUND_SOUND", levels[i]).commit();
+            press(open(MainActivity.class).findViewById(R.id.i_btn_re));
+            assertEquals(R.raw.d_re, lastSound());
+            assertEquals(gains[i], shadowOf(lastPlayer()).getLeftVolume(), 1e-4f);
+            assertEquals(gains[i], shadowOf(lastPlayer()).getRightVolume(), 1e-4f);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.daldera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.daldera.adapter.MusicTrack;
+import com.organ.music.instrument.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class SettingMusicAddTest extends AppTest {
+    /** Music picker: the app tab lists the folder's tracks by name; a track becomes the pad's music or is deleted. */
+    @Test
+    public void appTabTrackBecomesPadMusicOrIsDeleted() throws Exception {
+        File b = song("b.mp3");
+        File a = song("a.mp3");
+        song("c.mp3");
+        song("notes.txt");
+        MainActivity pad = open(MainActivity.class);
+        tap(pad, R.id.imageButton1);
+        Setting_Music_Add picker = (Setting_Music_Add) follow(pad);
+        ListView list = picker.findViewById(R.id.listview);
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.textView17).getVisibility());
+
+        tap(picker, R.id.re_app);
+        assertEquals(View.GONE, picker.findViewById(R.id.textView17).getVisibility());
+        assertEquals(Arrays.asList("a.mp3", "b.mp3", "c.mp3"), titles(list));
+        assertEquals("2.00 Kb", row(list, 1, R.id.textView5));
+
+        list.performItemClick(null, 1, 1);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.re_addlist));
+        assertEquals(b.getAbsolutePath(), cache().getString("Path_Music", null));
+        assertEquals("b.mp3", cache().getString("Name_Music", null));
+        MainActivity next = (MainActivity) follow(picker);
+        assertEquals("b.mp3", ((TextView) next.findViewById(R.id.textView22)).getText().toString());
+
+        list.performItemClick(null, 0, 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.re_delete));
+        assertFalse(a.exists());
+        assertFalse(dialog.isShowing());
+        assertFalse(titles(list).contains("a.mp3"));
+
+        tap(picker, R.id.imageButton3);
+        assertEquals(MainActivity.class.getName(), started(picker));
+    }
+
+    private static List<String> titles(ListView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            titles.add(((MusicTrack) list.getAdapter().getItem(i)).getName());
+        }
+        return titles;
+    }
+
+    private static String row(ListView list, int i, int id) {
+        return ((TextView) list.getAdapter().getView(i, null, list).findViewById(id)).getText().toString();
+    }
+}

@@ -1,24 +1,37 @@
 package com.daldera;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import com.organ.music.instrument.R;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -113,6 +126,76 @@ public abstract class AppTest {
 
     protected static String name(int resId) {
         return RuntimeEnvironment.getApplication().getResources().getResourceEntryName(resId);
+    }
+
+    /**
+     * A loops screen (the guitar's and the piano's share one layout): a picked drum loop replaces
+     * the previous one, a chord loop plays beside it, both are stored with their volumes, each
+     * stop button stops its own loop, and the back arrow opens the instrument.
+     */
+    protected void checkLoopsScreen(Activity loops, Class<?> instrument) {
+        tap(loops, R.id.re_drums1);
+        MediaPlayer first = lastPlayer();
+        tap(loops, R.id.re_drums3);
+        MediaPlayer drums = lastPlayer();
+        assertEquals(ShadowMediaPlayer.State.END, state(first));
+        assertEquals(R.raw.fd_drums_03, lastSound());
+        assertTrue(drums.isLooping());
+        assertEquals(3, cache().getInt("sta_Drums", 0));
+        tap(loops, R.id.re_chord2);
+        MediaPlayer chords = lastPlayer();
+        assertEquals(R.raw.fd_chords_02, lastSound());
+        assertTrue(chords.isLooping());
+        assertEquals(ShadowMediaPlayer.State.STARTED, state(drums));
+        assertEquals(2, cache().getInt("sta_Chords", 0));
+
+        ((SeekBar) loops.findViewById(R.id.seekBar3)).setProgress(5);
+        ((SeekBar) loops.findViewById(R.id.seekBar4)).setProgress(9);
+        assertEquals(5, cache().getInt("sta_Drums_volume", 10));
+        assertEquals(9, cache().getInt("sta_Chord_volume", 10));
+        assertEquals(0.30103f, shadowOf(drums).getLeftVolume(), 1e-4f);
+        assertEquals(1f, shadowOf(chords).getLeftVolume(), 1e-4f);
+
+        tap(loops, R.id.button79);
+        assertEquals(ShadowMediaPlayer.State.END, state(drums));
+        assertEquals(ShadowMediaPlayer.State.STARTED, state(chords));
+        tap(loops, R.id.button80);
+        assertEquals(ShadowMediaPlayer.State.END, state(chords));
+        tap(loops, R.id.imageButton6);
+        assertEquals(instrument.getName(), started(loops));
+    }
+
+    /**
+     * Recording through the name dialog: it offers a timestamp name, Cancel records nothing, a
+     * saved name records to <app folder>/<name>.mp3 under the recording icon, and a second tap on
+     * the record control stops it. Returns the path.
+     */
+    protected static String checkNamedRecording(Activity activity, int control, String name) {
+        tap(activity, control);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText field = dialog.findViewById(R.id.editText);
+        assertTrue(field.getText().toString().matches("\\d\\d_\\d\\d_\\d{4}_\\d\\d_\\d\\d_\\d\\d"));
+        tap(dialog.findViewById(R.id.re_cancel));
+        assertFalse(dialog.isShowing());
+        assertNull(ReflectionHelpers.getField(activity, "recorder"));
+
+        tap(activity, control);
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editText)).setText(name);
+        tap(dialog.findViewById(R.id.re_save));
+        assertFalse(dialog.isShowing());
+        String path = new File(appFolder(), name + ".mp3").getPath();
+        MediaRecorder recorder = ReflectionHelpers.getField(activity, "recorder");
+        assertTrue(appFolder().isDirectory());
+        assertEquals(path, shadowOf(recorder).getOutputPath());
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).getState());
+        assertEquals(R.drawable.i_btn_rec_s, image(activity, control));
+
+        tap(activity, control);
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
+        assertEquals(R.drawable.i_btn_rec, image(activity, control));
+        assertEquals(dialog, ShadowDialog.getLatestDialog());
+        return path;
     }
 
     protected static File appFolder() {

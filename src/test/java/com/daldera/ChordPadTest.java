@@ -2,15 +2,11 @@ package com.daldera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.media.MediaPlayer;
-import android.media.MediaRecorder;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -21,9 +17,7 @@ import com.organ.music.instrument.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
-import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -136,32 +130,7 @@ public class ChordPadTest extends AppTest {
     @Test
     public void padRecordsToNamedFile() {
         MainActivity pad = open(MainActivity.class);
-        tap(pad, R.id.imageButton3);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        EditText name = dialog.findViewById(R.id.editText);
-        assertTrue(name.getText().toString().matches("\\d\\d_\\d\\d_\\d{4}_\\d\\d_\\d\\d_\\d\\d"));
-        tap(dialog.findViewById(R.id.re_cancel));
-        assertFalse(dialog.isShowing());
-        assertNull(ReflectionHelpers.getField(pad, "recorder"));
-        assertEquals(R.drawable.i_btn_rec, image(pad, R.id.imageButton3));
-
-        tap(pad, R.id.imageButton3);
-        dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.editText)).setText("take1");
-        tap(dialog.findViewById(R.id.re_save));
-        String path = new File(appFolder(), "take1.mp3").getPath();
-        MediaRecorder recorder = ReflectionHelpers.getField(pad, "recorder");
-        assertFalse(dialog.isShowing());
-        assertEquals(path, MainActivity.recordPath);
-        assertTrue(appFolder().isDirectory());
-        assertEquals(path, shadowOf(recorder).getOutputPath());
-        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).getState());
-        assertEquals(R.drawable.i_btn_rec_s, image(pad, R.id.imageButton3));
-
-        tap(pad, R.id.imageButton3);
-        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
-        assertEquals(R.drawable.i_btn_rec, image(pad, R.id.imageButton3));
-        assertEquals(dialog, ShadowDialog.getLatestDialog());
+        assertEquals(checkNamedRecording(pad, R.id.imageButton3, "take1"), MainActivity.recordPath);
     }
 
     /** Rule: groups 0..11 each give 12 sounds, any other group none. */

@@ -1,16 +1,12 @@
 package com.daldera.intrusments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.media.MediaPlayer;
-import android.media.MediaRecorder;
 import android.view.View;
-import android.widget.EditText;
 
 import com.daldera.AppTest;
 import com.daldera.new_version.MainNew;
@@ -18,12 +14,7 @@ import com.organ.music.instrument.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowMediaRecorder;
-
-import java.io.File;
 
 public class InstrumentPadsTest extends AppTest {
 
@@ -47,20 +38,7 @@ public class InstrumentPadsTest extends AppTest {
         assertEquals(ShadowMediaPlayer.State.END, state(loop));
         assertEquals(R.drawable.i_chords_stop, image(pads, R.id.imageView4));
 
-        tap(pads, R.id.imageView3);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) dialog.findViewById(R.id.editText)).setText("take");
-        tap(dialog.findViewById(R.id.re_save));
-        String path = new File(appFolder(), "take.mp3").getPath();
-        MediaRecorder recorder = ReflectionHelpers.getField(pads, "recorder");
-        assertFalse(dialog.isShowing());
-        assertEquals(path, Main_Intruments.recordFile);
-        assertEquals(path, shadowOf(recorder).getOutputPath());
-        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).getState());
-        assertEquals(R.drawable.i_btn_rec_s, image(pads, R.id.imageView3));
-        tap(pads, R.id.imageView3);
-        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
-        assertEquals(R.drawable.i_btn_rec, image(pads, R.id.imageView3));
+        assertEquals(checkNamedRecording(pads, R.id.imageView3, "take"), Main_Intruments.recordFile);
 
         tap(pads, R.id.imageView);
         assertEquals(MainNew.class.getName(), started(pads));

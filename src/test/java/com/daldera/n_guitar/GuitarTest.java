@@ -1,19 +1,14 @@
 package com.daldera.n_guitar;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.media.MediaPlayer;
-import android.media.MediaRecorder;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.Switch;
 
@@ -29,12 +24,8 @@ import com.daldera.new_version.MainNew;
 import com.organ.music.instrument.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
-import org.robolectric.shadows.ShadowMediaRecorder;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
 import java.util.List;
 
 public class GuitarTest extends AppTest {
@@ -97,28 +88,7 @@ public class GuitarTest extends AppTest {
     @Test
     public void guitarRecordsToNamedFile() {
         N_Main_Guitar guitar = open(N_Main_Guitar.class);
-        tap(guitar, R.id.imageView10);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertFalse(((EditText) dialog.findViewById(R.id.editText)).getText().toString().isEmpty());
-        tap(dialog.findViewById(R.id.re_cancel));
-        assertFalse(dialog.isShowing());
-        assertNull(ReflectionHelpers.getField(guitar, "recorder"));
-
-        tap(guitar, R.id.imageView10);
-        dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.editText)).setText("riff");
-        tap(dialog.findViewById(R.id.re_save));
-        String path = new File(appFolder(), "riff.mp3").getPath();
-        MediaRecorder recorder = ReflectionHelpers.getField(guitar, "recorder");
-        assertEquals(path, N_Main_Guitar.outputPath);
-        assertTrue(appFolder().isDirectory());
-        assertEquals(path, shadowOf(recorder).getOutputPath());
-        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).getState());
-        assertEquals(R.drawable.i_btn_rec_s, image(guitar, R.id.imageView10));
-
-        tap(guitar, R.id.imageView10);
-        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
-        assertEquals(R.drawable.i_btn_rec, image(guitar, R.id.imageView10));
+        assertEquals(checkNamedRecording(guitar, R.id.imageView10, "riff"), N_Main_Guitar.outputPath);
     }
 
     /** Job: the settings store the style and switches, the guitar follows them, re_drums opens the loops. */
@@ -162,36 +132,7 @@ public class GuitarTest extends AppTest {
     /** Job: the loops screen previews and stores a drum and a chord loop, stops them and sets volumes. */
     @Test
     public void loopsScreenPreviewsAndStores() {
-        N_guitar_Drumchord loops = open(N_guitar_Drumchord.class);
-        tap(loops, R.id.re_drums1);
-        MediaPlayer first = lastPlayer();
-        tap(loops, R.id.re_drums3);
-        MediaPlayer drums = lastPlayer();
-        assertEquals(State.END, state(first));
-        assertEquals(R.raw.fd_drums_03, lastSound());
-        assertTrue(drums.isLooping());
-        assertEquals(3, cache().getInt("sta_Drums", 0));
-        tap(loops, R.id.re_chord2);
-        MediaPlayer chords = lastPlayer();
-        assertEquals(R.raw.fd_chords_02, lastSound());
-        assertTrue(chords.isLooping());
-        assertEquals(State.STARTED, state(drums));
-        assertEquals(2, cache().getInt("sta_Chords", 0));
-
-        ((SeekBar) loops.findViewById(R.id.seekBar3)).setProgress(5);
-        ((SeekBar) loops.findViewById(R.id.seekBar4)).setProgress(9);
-        assertEquals(5, cache().getInt("sta_Drums_volume", 10));
-        assertEquals(9, cache().getInt("sta_Chord_volume", 10));
-        assertEquals(0.30103f, shadowOf(drums).getLeftVolume(), 1e-4f);
-        assertEquals(1f, shadowOf(chords).getLeftVolume(), 1e-4f);
-
-        tap(loops, R.id.button79);
-        assertEquals(State.END, state(drums));
-        assertEquals(State.STARTED, state(chords));
-        tap(loops, R.id.button80);
-        assertEquals(State.END, state(chords));
-        tap(loops, R.id.imageButton6);
-        assertEquals(Setting_guitar.class.getName(), started(loops));
+        checkLoopsScreen(open(N_guitar_Drumchord.class), Setting_guitar.class);
     }
 
     private static void assertAligned(List<NoteItem> plain, List<NoteItem> bent) {

@@ -1,16 +1,12 @@
 package com.daldera.n_piano;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
-import android.widget.EditText;
 import android.widget.SeekBar;
 
 import com.daldera.AppTest;
@@ -22,8 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.io.File;
 
 public class PianoTest extends AppTest {
 
@@ -80,31 +74,10 @@ public class PianoTest extends AppTest {
     @Test
     public void pianoRecordsToNamedFile() {
         N_Main_piano piano = open(N_Main_piano.class);
-        tap(piano, R.id.imageView);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertFalse(((EditText) dialog.findViewById(R.id.editText)).getText().toString().isEmpty());
-        tap(dialog.findViewById(R.id.re_cancel));
-        assertFalse(dialog.isShowing());
-        assertNull(ReflectionHelpers.getField(piano, "recorder"));
-
-        tap(piano, R.id.imageView);
-        dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.editText)).setText("etude");
-        tap(dialog.findViewById(R.id.re_save));
-        String path = new File(appFolder(), "etude.mp3").getPath();
-        MediaRecorder recorder = ReflectionHelpers.getField(piano, "recorder");
-        assertEquals(path, N_Main_piano.recordPath);
-        assertTrue(appFolder().isDirectory());
-        assertEquals(path, shadowOf(recorder).getOutputPath());
-        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).getState());
-        assertEquals(R.drawable.i_btn_rec_s, image(piano, R.id.imageView));
-        tap(piano, R.id.imageView);
-        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
-        assertEquals(R.drawable.i_btn_rec, image(piano, R.id.imageView));
-
+        assertEquals(checkNamedRecording(piano, R.id.imageView, "etude"), N_Main_piano.recordPath);
         tap(piano, R.id.imageView);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.re_save));
-        recorder = ReflectionHelpers.getField(piano, "recorder");
+        MediaRecorder recorder = ReflectionHelpers.getField(piano, "recorder");
         tap(piano, R.id.imageButton2);
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
         assertEquals(MainNew.class.getName(), started(piano));
@@ -113,35 +86,6 @@ public class PianoTest extends AppTest {
     /** Job: the piano loops screen previews and stores a drum and a chord loop, stops them and sets volumes. */
     @Test
     public void loopsScreenPreviewsAndStores() {
-        Setting_Piano loops = open(Setting_Piano.class);
-        tap(loops, R.id.re_drums2);
-        MediaPlayer first = lastPlayer();
-        tap(loops, R.id.re_drums4);
-        MediaPlayer drums = lastPlayer();
-        assertEquals(State.END, state(first));
-        assertEquals(R.raw.fd_drums_04, lastSound());
-        assertTrue(drums.isLooping());
-        assertEquals(4, cache().getInt("sta_Drums", 0));
-        tap(loops, R.id.re_chord3);
-        MediaPlayer chords = lastPlayer();
-        assertEquals(R.raw.fd_chords_03, lastSound());
-        assertTrue(chords.isLooping());
-        assertEquals(State.STARTED, state(drums));
-        assertEquals(3, cache().getInt("sta_Chords", 0));
-
-        ((SeekBar) loops.findViewById(R.id.seekBar3)).setProgress(9);
-        ((SeekBar) loops.findViewById(R.id.seekBar4)).setProgress(5);
-        assertEquals(9, cache().getInt("sta_Drums_volume", 10));
-        assertEquals(5, cache().getInt("sta_Chord_volume", 10));
-        assertEquals(1f, shadowOf(drums).getLeftVolume(), 1e-4f);
-        assertEquals(0.30103f, shadowOf(chords).getLeftVolume(), 1e-4f);
-
-        tap(loops, R.id.button79);
-        assertEquals(State.END, state(drums));
-        assertEquals(State.STARTED, state(chords));
-        tap(loops, R.id.button80);
-        assertEquals(State.END, state(chords));
-        tap(loops, R.id.imageButton6);
-        assertEquals(N_Main_piano.class.getName(), started(loops));
+        checkLoopsScreen(open(Setting_Piano.class), N_Main_piano.class);
     }
 }

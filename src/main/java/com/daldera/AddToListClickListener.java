@@ -25,7 +25,6 @@ class AddToListClickListener implements View.OnClickListener {
         this.playList.stopProgressUpdates();
         this.playList.stopPlayback();
         this.playList.playingIndex = this.playList.musicTracks.indexOf(this.track);
-        this.playList.playState = 1;
         this.playList.titleView.setText(this.track.getTitle());
         this.playList.playTrack(this.track.getPath());
         this.dialog.dismiss();

@@ -21,6 +21,8 @@ class PlayListPlayClickListener implements View.OnClickListener {
         try {
             if (this.playList.mediaPlayer.isPlaying()) {
                 this.playList.mediaPlayer.pause();
+                // A track has started, whichever control started it, so the next tap resumes it.
+                this.playList.playState = 1;
                 this.playList.playButton.setImageDrawable(this.playList.getResources().getDrawable(
                         android.R.drawable.ic_media_pause));
             } else if (this.playList.playState == 0) {

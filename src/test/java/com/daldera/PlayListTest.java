@@ -2,12 +2,14 @@ package com.daldera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -59,7 +61,7 @@ public class PlayListTest extends AppTest {
         assertNotEquals(State.STARTED, state(screen.mediaPlayer));
     }
 
-    /** Rule: with no tracks the controls do nothing; play with no pick starts the first track, and the last wraps to the first when it ends. */
+    /** Rule: with no tracks the controls do nothing; play with no pick starts the first track, the last wraps to the first when it ends, and a track Next started resumes after a pause. */
     @Test
     public void controlsOnEmptyListAndLastTrack() throws Exception {
         PlayList screen = open(PlayList.class);
@@ -78,6 +80,15 @@ public class PlayListTest extends AppTest {
         assertPlaying(screen, b);
         idle(1000);
         assertPlaying(screen, a);
+
+        PlayList again = open(PlayList.class);
+        tap(again, R.id.re_app);
+        tap(again, R.id.imageButton5);
+        MediaPlayer player = again.mediaPlayer;
+        tap(again, R.id.imageButton3);
+        tap(again, R.id.imageButton3);
+        assertSame(player, again.mediaPlayer);
+        assertPlaying(again, b);
     }
 
     /** Rule: storage rows sort by name with a missing name first, and sizes step Byte, Kb, MB only past 1024. */

@@ -39,6 +39,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * What the tests share: the host's media part (every sound "plays" for a second) with a record of
@@ -46,6 +47,9 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    /** The timestamp a recorder names its file by: month_day_year_hour_minute_second. */
+    private static final String STAMP = "\\d\\d_\\d\\d_\\d{4}_\\d\\d_\\d\\d_\\d\\d";
+
     protected final List<MediaPlayer> players = new ArrayList<>();
 
     @Before
@@ -174,7 +178,7 @@ public abstract class AppTest {
         tap(activity, control);
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText field = dialog.findViewById(R.id.editText);
-        assertTrue(field.getText().toString().matches("\\d\\d_\\d\\d_\\d{4}_\\d\\d_\\d\\d_\\d\\d"));
+        assertTrue(field.getText().toString().matches(STAMP));
         tap(dialog.findViewById(R.id.re_cancel));
         assertFalse(dialog.isShowing());
         assertNull(ReflectionHelpers.getField(activity, "recorder"));
@@ -195,6 +199,25 @@ public abstract class AppTest {
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
         assertEquals(R.drawable.i_btn_rec, image(activity, control));
         assertEquals(dialog, ShadowDialog.getLatestDialog());
+        return path;
+    }
+
+    /**
+     * Recording by one tap on the control: it records to <app folder>/<timestamp>.mp3 with the
+     * icon showing the recording, and a second tap stops it. Returns the path.
+     */
+    protected static String checkStampedRecording(Activity activity, int control, int icon) {
+        tap(activity, control);
+        MediaRecorder recorder = ReflectionHelpers.getField(activity, "recorder");
+        String path = shadowOf(recorder).getOutputPath();
+        assertTrue(path, path.matches(Pattern.quote(appFolder().getPath() + "/") + STAMP + "\\.mp3"));
+        assertTrue(appFolder().isDirectory());
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).getState());
+        assertEquals(R.drawable.i_btn_rec_s, image(activity, icon));
+
+        tap(activity, control);
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
+        assertEquals(R.drawable.i_btn_rec, image(activity, icon));
         return path;
     }
 

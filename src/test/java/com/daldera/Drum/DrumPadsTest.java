@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.media.MediaRecorder;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -18,10 +17,8 @@ import com.organ.music.instrument.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
-import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -29,7 +26,6 @@ import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.regex.Pattern;
 
 public class DrumPadsTest extends AppTest {
 
@@ -45,18 +41,7 @@ public class DrumPadsTest extends AppTest {
             assertTrue(lastPlayer().isPlaying());
         }
 
-        tap(drum, R.id.re_rec);
-        String stamp = "\\d\\d_\\d\\d_\\d{4}_\\d\\d_\\d\\d_\\d\\d\\.mp3";
-        assertTrue(Main_Drum.recordPath, Main_Drum.recordPath.matches(
-                Pattern.quote(appFolder().getPath() + "/") + stamp));
-        assertTrue(appFolder().isDirectory());
-        MediaRecorder recorder = ReflectionHelpers.getField(drum, "recorder");
-        assertEquals(Main_Drum.recordPath, shadowOf(recorder).getOutputPath());
-        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).getState());
-        assertEquals(R.drawable.i_btn_rec_s, image(drum, R.id.imageView5));
-        tap(drum, R.id.re_rec);
-        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
-        assertEquals(R.drawable.i_btn_rec, image(drum, R.id.imageView5));
+        assertEquals(checkStampedRecording(drum, R.id.re_rec, R.id.imageView5), Main_Drum.recordPath);
     }
 
     /** Song list: app tab sorted; Delete, Play, stop; back on the pads the song shows and pauses. */

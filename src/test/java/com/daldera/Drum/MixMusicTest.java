@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
-import android.media.MediaRecorder;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,14 +18,11 @@ import com.organ.music.instrument.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
-import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.util.regex.Pattern;
 
 public class MixMusicTest extends AppTest {
     /** Each row: pad id prefix, loop name prefix, colour suffix. */
@@ -39,17 +35,7 @@ public class MixMusicTest extends AppTest {
     @Test
     public void recordKeyShowsTheRecordingState() throws Exception {
         MixMusic mix = open(MixMusic.class);
-        tap(mix, R.id.re_rec);
-        String stamp = "\\d\\d_\\d\\d_\\d{4}_\\d\\d_\\d\\d_\\d\\d\\.mp3";
-        assertTrue(MixMusic.recordPath,
-                MixMusic.recordPath.matches(Pattern.quote(appFolder().getPath() + "/") + stamp));
-        MediaRecorder recorder = ReflectionHelpers.getField(mix, "recorder");
-        assertEquals(MixMusic.recordPath, shadowOf(recorder).getOutputPath());
-        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).getState());
-        assertEquals(R.drawable.i_btn_rec_s, image(mix, R.id.imageView5));
-        tap(mix, R.id.re_rec);
-        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
-        assertEquals(R.drawable.i_btn_rec, image(mix, R.id.imageView5));
+        assertEquals(checkStampedRecording(mix, R.id.re_rec, R.id.imageView5), MixMusic.recordPath);
     }
 
     /** Mixer song list: Play through a live preview player, stop; back on the mixer it shows, pauses. */

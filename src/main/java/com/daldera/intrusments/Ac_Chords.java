@@ -41,7 +41,7 @@ public class Ac_Chords extends AppCompatActivity {
 
     InterstitialAd interstitialAd;
 
-    MediaPlayer player = new MediaPlayer();
+    MediaPlayer player = null;
 
     final void playChord(int soundId) {
         playButton.setImageDrawable(getResources().getDrawable(R.drawable.i_chords_play));
@@ -52,9 +52,9 @@ public class Ac_Chords extends AppCompatActivity {
             player.start();
             player.setLooping(true);
             // Logarithmic volume curve from the 0..10 setting
-            final float volume = (float) (1 - (Math.log(10 - this.volume) / Math.log(10)));
-            // With volume 0 the gain is 0. Volume 5 gives 1 - log10(5), about 0.30, and volume 9
-            // gives 1.0.
+            final float volume = (float) (1 - (Math.log(Math.max(1, 10 - this.volume)) / Math.log(10)));
+            // With volume 0 the gain is 0. Volume 5 gives 1 - log10(5), about 0.30, and volumes 9
+            // and 10 give 1.0.
             player.setVolume(volume, volume);
         } catch (Exception ignored) {
 
@@ -149,6 +149,7 @@ public class Ac_Chords extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
+        stopChord();
         // The ad view is forwarded to in each lifecycle callback. In destroy and pause this
         // happens before super; in resume it happens after.
         if (adView != null) {

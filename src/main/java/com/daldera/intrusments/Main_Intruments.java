@@ -67,9 +67,9 @@ public class Main_Intruments extends AppCompatActivity {
             player = MediaPlayer.create(this, soundResource);
             player.start();
             player.setLooping(true);
-            // Maps 0..9 onto 0..1 on a log curve. For example, 5 gives 1 - log10(5) ≈ 0.30, and 9
-            // gives 1.
-            float level = (float) (1.0d - (Math.log(10 - volumeLevel) / Math.log(10.0d)));
+            // Maps 0..10 onto 0..1 on a log curve. For example, 5 gives 1 - log10(5) ≈ 0.30, and 9
+            // and 10 give 1.
+            float level = (float) (1.0d - (Math.log(Math.max(1, 10 - volumeLevel)) / Math.log(10.0d)));
             player.setVolume(level, level);
         } catch (Exception e) {
         }
@@ -284,7 +284,10 @@ public class Main_Intruments extends AppCompatActivity {
         this.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
-    /** Begins voice-memo capture to {@link #recordFile} via {@code MediaRecorder}. */
+    /**
+     * Begins voice-memo capture to {@link #recordFile} via {@code MediaRecorder}. If prepare or
+     * start fails, the recorder is released and the record button goes back to idle.
+     */
     final void startRecording() {
         // MediaRecorder requires this order: source, format, output file, encoder, prepare, start.
         // Here that is the microphone and 3GP with AMR-NB.
@@ -295,12 +298,16 @@ public class Main_Intruments extends AppCompatActivity {
         this.recorder.setAudioEncoder(1);
         try {
             this.recorder.prepare();
+            this.recorder.start();
         } catch (Exception unused) {
+            this.recorder.release();
+            this.recorder = null;
+            this.pressCount = 0;
+            this.instrumentsImage.setImageDrawable(getResources().getDrawable(R.drawable.i_btn_rec));
         }
-        this.recorder.start();
     }
 
-    /** Stops and releases the recorder. */
+    /** Stops and releases the recorder; a recorder whose stop fails is still released. */
     final void stopRecording() {
         // With no recorder started, the failure is caught here, so both exit paths call this
         // unconditionally.
@@ -309,6 +316,10 @@ public class Main_Intruments extends AppCompatActivity {
             this.recorder.release();
             this.recorder = null;
         } catch (Exception unused) {
+            if (this.recorder != null) {
+                this.recorder.release();
+                this.recorder = null;
+            }
         }
     }
 
@@ -351,6 +362,8 @@ public class Main_Intruments extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        stopRecording();
+        stopSound();
         AdView adView = this.adView;
         if (adView != null) {
             adView.a();

@@ -35,8 +35,8 @@ class ChordToggleClickListener implements View.OnClickListener {
             icon.setImageDrawable(guitar.getResources().getDrawable(R.drawable.i_btn_chord_s));
             guitar.touchDownY = 1;
             guitar.secondaryPlayer = MediaPlayer.create(guitar.getApplicationContext(), new TrackResources().getChordRes(chordIndex));
-            // Log curve: level 0 gives 0, level 5 about 0.30, and level 9 gives 1.0.
-            float volume = (float)(1 - Math.log(10 - volumeLevel) / Math.log(10.0D));
+            // Log curve: level 0 gives 0, level 5 about 0.30, and levels 9 and 10 give 1.0.
+            float volume = (float)(1 - Math.log(Math.max(1, 10 - volumeLevel)) / Math.log(10.0D));
             guitar.secondaryPlayer.setVolume(volume, volume);
             guitar.secondaryPlayer.start();
             guitar.secondaryPlayer.setLooping(true);
@@ -48,6 +48,7 @@ class ChordToggleClickListener implements View.OnClickListener {
                 if (guitar.secondaryPlayer != null) {
                     guitar.secondaryPlayer.stop();
                     guitar.secondaryPlayer.release();
+                    guitar.secondaryPlayer = null;
                 }
             } catch (Exception exception) {}
         }

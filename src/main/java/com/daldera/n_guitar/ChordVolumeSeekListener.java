@@ -11,13 +11,13 @@ class ChordVolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     /**
-     * Progress 0 to 9 maps onto 0 to 1.0 on a log curve, e.g. 5 gives about 0.30. The try covers a
-     * player already released by the stop button.
+     * Progress 0 to 10 maps onto 0 to 1.0 on a log curve, e.g. 5 gives about 0.30, and 9 and 10 give
+     * 1.0. The try covers a player already released by the stop button.
      */
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         try {
             if (drumchord.chordPlayer != null) {
-                float volume = (float)(1.0D - Math.log(10 - progress) / Math.log(10.0D));
+                float volume = (float)(1.0D - Math.log(Math.max(1, 10 - progress)) / Math.log(10.0D));
                 drumchord.chordPlayer.setVolume(volume, volume);
             }
         } catch (Exception exception) {

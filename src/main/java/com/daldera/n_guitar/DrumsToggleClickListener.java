@@ -35,8 +35,8 @@ class DrumsToggleClickListener implements View.OnClickListener {
             icon.setImageDrawable(guitar.getResources().getDrawable(R.drawable.i_btn_drums_s));
             guitar.touchDownX = 1;
             guitar.primaryPlayer = MediaPlayer.create(guitar.getApplicationContext(), new TrackResources().getDrumRes(drumIndex));
-            // Log curve: level 0 gives 0, level 5 about 0.30, and level 9 gives 1.0.
-            float volume = (float)(1 - Math.log(10 - volumeLevel) / Math.log(10.0D));
+            // Log curve: level 0 gives 0, level 5 about 0.30, and levels 9 and 10 give 1.0.
+            float volume = (float)(1 - Math.log(Math.max(1, 10 - volumeLevel)) / Math.log(10.0D));
             guitar.primaryPlayer.setVolume(volume, volume);
             guitar.primaryPlayer.start();
             guitar.primaryPlayer.setLooping(true);
@@ -48,6 +48,7 @@ class DrumsToggleClickListener implements View.OnClickListener {
                 if (guitar.primaryPlayer != null) {
                     guitar.primaryPlayer.stop();
                     guitar.primaryPlayer.release();
+                    guitar.primaryPlayer = null;
                 }
             } catch (Exception exception) {}
         }

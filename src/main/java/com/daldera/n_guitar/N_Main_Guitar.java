@@ -139,11 +139,11 @@ public class N_Main_Guitar extends AppCompatActivity {
     int playbackIndex = 0;
 
     /**
-     * Null until startRecording runs; set back to null only when stop and release both succeed.
+     * Null until startRecording runs; set back to null when the recorder is released.
      */
     private MediaRecorder recorder = null;
-    MediaPlayer primaryPlayer = new MediaPlayer();
-    MediaPlayer secondaryPlayer = new MediaPlayer();
+    MediaPlayer primaryPlayer = null;
+    MediaPlayer secondaryPlayer = null;
 
     int touchDownX = 0;
     int touchDownY = 0;
@@ -387,7 +387,8 @@ public class N_Main_Guitar extends AppCompatActivity {
 
     /**
      * Creates a new recorder on every call, writing to outputPath. outputPath must be set
-     * beforehand.
+     * beforehand. If prepare or start fails, the recorder is released and the record button goes
+     * back to idle.
      */
     final void startRecording() {
         recorder = new MediaRecorder();
@@ -401,9 +402,13 @@ public class N_Main_Guitar extends AppCompatActivity {
         try {
             // prepare must come before start.
             recorder.prepare();
+            recorder.start();
         } catch (Exception exception) {
+            recorder.release();
+            recorder = null;
+            playbackIndex = 0;
+            ((ImageView) findViewById(R.id.imageView10)).setImageDrawable(getResources().getDrawable(R.drawable.i_btn_rec));
         }
-        recorder.start();
     }
 
     /**
@@ -427,7 +432,7 @@ public class N_Main_Guitar extends AppCompatActivity {
     /**
      * With no recording in progress, recorder is null and the resulting exception is caught, so
      * the call has no effect. MediaRecorder.stop also throws if called too soon after start; that
-     * case is swallowed too.
+     * case is swallowed too, and the recorder is still released.
      */
     final void stopRecording() {
         try {
@@ -435,6 +440,10 @@ public class N_Main_Guitar extends AppCompatActivity {
             recorder.release();
             recorder = null;
         } catch (Exception exception) {
+            if (recorder != null) {
+                recorder.release();
+                recorder = null;
+            }
         }
     }
 
@@ -446,6 +455,13 @@ public class N_Main_Guitar extends AppCompatActivity {
         stopRecording();
         Intent intent = new Intent(getApplicationContext(), MainNew.class);
         startActivity(intent);
+    }
+
+    @Override
+    public void onDestroy() {
+        stopPlayers();
+        stopRecording();
+        super.onDestroy();
     }
 
     @Override

@@ -31,11 +31,10 @@ public class N_guitar_Drumchord extends AppCompatActivity {
 	RelativeLayout chordLayout1, chordLayout2, chordLayout3, chordLayout4;
 
 	/**
-	 * Starts as a fresh idle player so the first playDrum/playChord has something to stop. A stop
-	 * rejected in that state throws, and the catch there absorbs it.
+	 * Null until the first playDrum/playChord, so no idle player is left unreleased.
 	 */
-	MediaPlayer drumPlayer = new MediaPlayer();
-	MediaPlayer chordPlayer = new MediaPlayer();
+	MediaPlayer drumPlayer = null;
+	MediaPlayer chordPlayer = null;
 
 
 	@Override
@@ -220,6 +219,8 @@ public class N_guitar_Drumchord extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		stopChordPlayer();
+		stopDrumPlayer();
 		if (adView != null) {
 			adView.a();
 		}

@@ -36,6 +36,7 @@ class ChordToggleListener implements View.OnClickListener {
                 if (context.playerTwo != null) {
                 	context.playerTwo.stop();
                 	context.playerTwo.release();
+                	context.playerTwo = null;
                 }
            } catch (Exception e) { }
        } else {
@@ -47,9 +48,9 @@ class ChordToggleListener implements View.OnClickListener {
            context.playerTwo = MediaPlayer.create(context.getApplicationContext(), resources.getChordRes(soundId));
            
            int volume = volumeLevel;
-           // volumeLevel must be below 10. It maps to a gain where 0 gives 0.0, 5 gives about 0.30
-           // and 9 gives 1.0.
-           final float cVolume = (float) (1 - (Math.log(10 - volume) / Math.log(10)));
+           // volumeLevel is 0 to 10. It maps to a gain where 0 gives 0.0, 5 gives about 0.30
+           // and 9 and 10 give 1.0.
+           final float cVolume = (float) (1 - (Math.log(Math.max(1, 10 - volume)) / Math.log(10)));
            context.playerTwo.setVolume(cVolume, cVolume);
            context.playerTwo.start();
            context.playerTwo.setLooping(true);

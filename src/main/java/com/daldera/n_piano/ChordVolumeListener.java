@@ -19,9 +19,9 @@ class ChordVolumeListener implements SeekBar.OnSeekBarChangeListener {
             if (context.chordPlayer != null) {
                 // Set the volume according to progress
                 int volume = progress;
-                // This uses the same curve as the main screen. Progress must stay below 10; 0 is
-                // silent and 9 is full volume.
-                float cVolume = (float) (1 - (Math.log(10 - volume) / Math.log(10)));
+                // This uses the same curve as the main screen. Progress 0 is silent and 9 and 10
+                // are full volume.
+                float cVolume = (float) (1 - (Math.log(Math.max(1, 10 - volume)) / Math.log(10)));
                 context.chordPlayer.setVolume(cVolume, cVolume);
             }
         } catch (Exception e) { }

@@ -36,6 +36,7 @@ class DrumsToggleListener implements View.OnClickListener {
                 if (context.playerOne != null) {
                 	context.playerOne.stop();
                 	context.playerOne.release();
+                	context.playerOne = null;
                 }
            } catch (Exception e) { }
        } else {
@@ -47,9 +48,9 @@ class DrumsToggleListener implements View.OnClickListener {
            context.playerOne = MediaPlayer.create(context.getApplicationContext(), resources.getDrumRes(soundId));
            
            int volume = volumeLevel;
-           // volumeLevel must be below 10. It maps to a gain where 0 gives 0.0, 5 gives about 0.30
-           // and 9 gives 1.0.
-           final float cVolume = (float) (1 - (Math.log(10 - volume) / Math.log(10)));
+           // volumeLevel is 0 to 10. It maps to a gain where 0 gives 0.0, 5 gives about 0.30
+           // and 9 and 10 give 1.0.
+           final float cVolume = (float) (1 - (Math.log(Math.max(1, 10 - volume)) / Math.log(10)));
            context.playerOne.setVolume(cVolume, cVolume);
            context.playerOne.start();
            context.playerOne.setLooping(true);

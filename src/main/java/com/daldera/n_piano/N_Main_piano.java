@@ -61,8 +61,8 @@ public class N_Main_piano extends AppCompatActivity {
      */
     static String recordPath = null;
 
-    MediaPlayer playerOne = new MediaPlayer();
-    MediaPlayer playerTwo = new MediaPlayer();
+    MediaPlayer playerOne = null;
+    MediaPlayer playerTwo = null;
     int pressedNode = 0;
     int pressedChord = 0;
 
@@ -218,8 +218,8 @@ public class N_Main_piano extends AppCompatActivity {
 
     /**
      * MediaRecorder requires this order: source, then format, then file and encoder, then prepare
-     * before start. A failure in prepare or start is swallowed, which leaves recorder set but not
-     * recording.
+     * before start. A failure in prepare or start releases the recorder and puts the record button
+     * back to idle.
      */
     final void startRecording() {
         recorder = new MediaRecorder();
@@ -230,7 +230,11 @@ public class N_Main_piano extends AppCompatActivity {
         try {
             recorder.prepare();
             recorder.start();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            recorder.release();
+            recorder = null;
+            state = 0;
+            ((ImageView) findViewById(R.id.imageView)).setImageDrawable(getResources().getDrawable(R.drawable.i_btn_rec));
         }
     }
 
@@ -252,7 +256,8 @@ public class N_Main_piano extends AppCompatActivity {
     }
 
     /**
-     * When nothing is recording, the failure from stop is swallowed and recorder keeps its value.
+     * When nothing is recording, the failure from stop is swallowed. A recorder whose stop fails is
+     * still released.
      */
     final void stopRecording() {
         try {
@@ -260,6 +265,10 @@ public class N_Main_piano extends AppCompatActivity {
             recorder.release();
             recorder = null;
         } catch (Exception ignored) {
+            if (recorder != null) {
+                recorder.release();
+                recorder = null;
+            }
         }
     }
 
@@ -328,6 +337,8 @@ public class N_Main_piano extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        stopPlayers();
+        stopRecording();
         if (adView != null) {
             adView.a();
         }

@@ -32,12 +32,11 @@ public class Setting_Piano extends AppCompatActivity {
     RelativeLayout chordLayout1,chordLayout2,chordLayout3,chordLayout4;
 
     /**
-     * Starts as an idle player, so the first stop in playDrumLoop or stopDrumLoop may fail; that
-     * failure is caught.
+     * Null until the first preview of its kind starts.
      */
-    MediaPlayer drumPlayer = new MediaPlayer();
+    MediaPlayer drumPlayer = null;
 
-    MediaPlayer chordPlayer = new MediaPlayer();
+    MediaPlayer chordPlayer = null;
 
     // quang cao
     AdView adView;
@@ -233,6 +232,8 @@ public class Setting_Piano extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        stopChordLoop();
+        stopDrumLoop();
         if (adView != null) {
             adView.a();
         }

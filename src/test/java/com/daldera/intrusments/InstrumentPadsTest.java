@@ -1,6 +1,7 @@
 package com.daldera.intrusments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,19 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.daldera.AppTest;
+import com.daldera.n_guitar.GuitarTest.UnwritableRecorder;
 import com.daldera.new_version.MainNew;
 import com.organ.music.instrument.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.util.ReflectionHelpers;
 
 public class InstrumentPadsTest extends AppTest {
 
@@ -70,6 +78,29 @@ public class InstrumentPadsTest extends AppTest {
             press(open(Main_Intruments.class).findViewById(R.id.i_2));
             assertEquals(instrument == 0 ? "m1n02" : "n02_" + (instrument + 1), name(lastSound()));
         }
+    }
+
+    /** Pads: a recorder that cannot prepare records nothing, is released and leaves the button idle. */
+    @Test
+    @Config(shadows = UnwritableRecorder.class)
+    public void failedRecorderLeavesRecordIdle() {
+        Main_Intruments pads = open(Main_Intruments.class);
+        tap(pads, R.id.imageView3);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.re_save));
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, UnwritableRecorder.last.getState());
+        assertNull(ReflectionHelpers.getField(pads, "recorder"));
+        assertEquals(R.drawable.i_btn_rec, image(pads, R.id.imageView3));
+        assertEquals(0, pads.pressCount);
+    }
+
+    /** Pads: leaving by Home and being destroyed releases the playing chord loop. */
+    @Test
+    public void destroyReleasesChordLoop() {
+        ActivityController<Main_Intruments> controller = Robolectric.buildActivity(Main_Intruments.class).setup();
+        tap(controller.get(), R.id.imageView4);
+        MediaPlayer loop = lastPlayer();
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, state(loop));
     }
 
     private static int padCount(Activity pads) {

@@ -71,6 +71,13 @@ public class InstrumentPickersTest extends AppTest {
         assertEquals(1 - Math.log10(7), shadowOf(lastPlayer()).getLeftVolume(), 1e-4);
     }
 
+    /** Chord picker: a preview at the default volume 10 plays at full gain, like 9. */
+    @Test
+    public void defaultVolumePreviewPlaysAtFullGain() {
+        tap(open(Ac_Chords.class), R.id.imageView27);
+        assertEquals(1f, shadowOf(lastPlayer()).getLeftVolume(), 1e-4f);
+    }
+
     /** Layout picker: the chosen layout is saved; the pads screen shows its 48 pads and image. */
     @Test
     public void pickedLayoutIsSavedAndShown() throws Exception {

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.widget.Button;
 import android.widget.SeekBar;
 import android.widget.Switch;
@@ -24,11 +27,32 @@ import com.daldera.new_version.MainNew;
 import com.organ.music.instrument.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
 public class GuitarTest extends AppTest {
+
+    /** A recorder whose output cannot be opened: prepare fails, as on a device without write access. */
+    @Implements(MediaRecorder.class)
+    public static class UnwritableRecorder extends ShadowMediaRecorder {
+        public static ShadowMediaRecorder last;
+
+        @Implementation
+        @Override
+        protected void prepare() {
+            last = this;
+            throw new IllegalStateException("output not writable");
+        }
+    }
 
     private static String text(Activity activity, int id) {
         return ((Button) activity.findViewById(id)).getText().toString();
@@ -164,5 +188,40 @@ public class GuitarTest extends AppTest {
         assertEquals(R.raw.fd_drums_01, lastSound());
         tap(guitar, R.id.imageView33);
         assertEquals(R.raw.fd_chords_01, lastSound());
+    }
+
+    /** Job: loops at the default volume 10 play at full gain, like 9. */
+    @Test
+    public void defaultVolumeLoopsPlayAtFullGain() {
+        N_Main_Guitar guitar = open(N_Main_Guitar.class);
+        tap(guitar, R.id.imageView32);
+        assertEquals(1f, shadowOf(lastPlayer()).getLeftVolume(), 1e-4f);
+        tap(guitar, R.id.imageView33);
+        assertEquals(1f, shadowOf(lastPlayer()).getLeftVolume(), 1e-4f);
+    }
+
+    /** Job: a recorder that cannot prepare records nothing, is released and leaves the button idle. */
+    @Test
+    @Config(shadows = UnwritableRecorder.class)
+    public void failedRecorderLeavesRecordIdle() {
+        N_Main_Guitar guitar = open(N_Main_Guitar.class);
+        tap(guitar, R.id.imageView10);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.re_save));
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, UnwritableRecorder.last.getState());
+        assertNull(ReflectionHelpers.getField(guitar, "recorder"));
+        assertEquals(R.drawable.i_btn_rec, image(guitar, R.id.imageView10));
+        assertEquals(0, guitar.playbackIndex);
+    }
+
+    /** Job: leaving the loops screen by any route releases the loops when it is destroyed. */
+    @Test
+    public void loopsScreenReleasesLoopsWhenDestroyed() {
+        ActivityController<N_guitar_Drumchord> controller = Robolectric.buildActivity(N_guitar_Drumchord.class).setup();
+        tap(controller.get(), R.id.re_drums2);
+        MediaPlayer drums = lastPlayer();
+        tap(controller.get(), R.id.re_chord2);
+        controller.pause().stop().destroy();
+        assertEquals(State.END, state(drums));
+        assertEquals(State.END, state(lastPlayer()));
     }
 }

@@ -1,6 +1,7 @@
 package com.daldera.n_piano;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +11,16 @@ import android.media.MediaRecorder;
 import android.widget.SeekBar;
 
 import com.daldera.AppTest;
+import com.daldera.n_guitar.GuitarTest.UnwritableRecorder;
 import com.daldera.new_version.MainNew;
 import com.organ.music.instrument.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.util.ReflectionHelpers;
@@ -87,5 +93,53 @@ public class PianoTest extends AppTest {
     @Test
     public void loopsScreenPreviewsAndStores() {
         checkLoopsScreen(open(Setting_Piano.class), N_Main_piano.class);
+    }
+
+    /** Job: loops at the default volume 10 play at full gain, like 9. */
+    @Test
+    public void defaultVolumeLoopsPlayAtFullGain() {
+        N_Main_piano piano = open(N_Main_piano.class);
+        tap(piano, R.id.imageView2);
+        assertEquals(1f, shadowOf(lastPlayer()).getLeftVolume(), 1e-4f);
+        tap(piano, R.id.imageView3);
+        assertEquals(1f, shadowOf(lastPlayer()).getLeftVolume(), 1e-4f);
+    }
+
+    /** Job: with drums switched off (a released player refuses stop, as on a device), back stops the chord loop. */
+    @Test
+    public void backStopsChordLoopAfterDrumsWentOff() {
+        N_Main_piano piano = open(N_Main_piano.class);
+        tap(piano, R.id.imageView2);
+        shadowOf(lastPlayer()).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        tap(piano, R.id.imageView2);
+        tap(piano, R.id.imageView3);
+        MediaPlayer chords = lastPlayer();
+        piano.onBackPressed();
+        assertEquals(State.END, state(chords));
+    }
+
+    /** Job: a recorder that cannot prepare records nothing, is released and leaves the button idle. */
+    @Test
+    @Config(shadows = UnwritableRecorder.class)
+    public void failedRecorderLeavesRecordIdle() {
+        N_Main_piano piano = open(N_Main_piano.class);
+        tap(piano, R.id.imageView);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.re_save));
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, UnwritableRecorder.last.getState());
+        assertNull(ReflectionHelpers.getField(piano, "recorder"));
+        assertEquals(R.drawable.i_btn_rec, image(piano, R.id.imageView));
+        assertEquals(0, piano.state);
+    }
+
+    /** Job: leaving the loops screen by any route releases the previews when it is destroyed. */
+    @Test
+    public void loopsScreenReleasesLoopsWhenDestroyed() {
+        ActivityController<Setting_Piano> controller = Robolectric.buildActivity(Setting_Piano.class).setup();
+        tap(controller.get(), R.id.re_drums2);
+        MediaPlayer drums = lastPlayer();
+        tap(controller.get(), R.id.re_chord2);
+        controller.pause().stop().destroy();
+        assertEquals(State.END, state(drums));
+        assertEquals(State.END, state(lastPlayer()));
     }
 }

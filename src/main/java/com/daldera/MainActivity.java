@@ -64,8 +64,8 @@ public class MainActivity extends AppCompatActivity {
         if (player != null) {
             try {
                 // Logarithmic gain for the 0..10 volume setting
-                float log = (float) (1.0d - (Math.log((double) (10 - this.soundVolume)) / Math.log(10.0d)));
-                // Worked gain values: setting 0 gives 0.0, 5 gives about 0.30, 9 gives 1.0.
+                float log = (float) (1.0d - (Math.log(Math.max(1, 10 - this.soundVolume)) / Math.log(10.0d)));
+                // Worked gain values: setting 0 gives 0.0, 5 gives about 0.30, 9 and 10 give 1.0.
                 player.setVolume(log, log);
             } catch (Exception e) {
             }
@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
         try {
             if (this.chordPlayer != null) {
                 // Same logarithmic curve as the note volume, driven by chordVolume.
-                float log = (float) (1.0d - (Math.log((double) (10 - this.chordVolume)) / Math.log(10.0d)));
+                float log = (float) (1.0d - (Math.log(Math.max(1, 10 - this.chordVolume)) / Math.log(10.0d)));
                 this.chordPlayer.setVolume(log, log);
             }
         } catch (Exception e) {
@@ -117,15 +117,17 @@ public class MainActivity extends AppCompatActivity {
             label = name;
         }
         textView.setText(label);
-        // A failed load leaves the player unprepared, with no volume or completion listener set.
-        // The play/pause button is still wired below.
+        // A failed load releases the player and clears the field, so the first tap tries the file
+        // anew. The play/pause button is still wired below.
         try {
             this.musicPlayer.setDataSource(musicPath);
             this.musicPlayer.prepare();
-            float log = (float) (1.0d - (Math.log((double) (10 - this.musicVolume)) / Math.log(10.0d)));
+            float log = (float) (1.0d - (Math.log(Math.max(1, 10 - this.musicVolume)) / Math.log(10.0d)));
             this.musicPlayer.setVolume(log, log);
             this.musicPlayer.setOnCompletionListener(new PreviewCompletionListener(this, playPauseButton));
         } catch (IOException e) {
+            this.musicPlayer.release();
+            this.musicPlayer = null;
         }
         try {
             playPauseButton.setOnClickListener(new PlayPauseClickListener(this, playPauseButton, musicPath));
@@ -262,9 +264,9 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Records from the microphone as AMR narrowband in a 3GP container, written to recordPath. A
-     * failed prepare is swallowed.
+     * failed prepare releases the recorder and returns false, with nothing recording.
      */
-    final void startRecording() {
+    final boolean startRecording() {
         this.recorder = new MediaRecorder();
         this.recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
         this.recorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
@@ -273,13 +275,18 @@ public class MainActivity extends AppCompatActivity {
         try {
             this.recorder.prepare();
         } catch (Exception e) {
+            this.recorder.release();
+            this.recorder = null;
+            return false;
         }
         this.recorder.start();
+        return true;
     }
 
     /**
      * With no recorder, the NullPointerException is swallowed, so this does nothing when no
-     * recording is in progress. The reference is cleared only after stop and release both succeed.
+     * recording is in progress. A stop that throws still releases the recorder and clears the
+     * reference.
      */
     final void stopRecording() {
         try {
@@ -287,6 +294,10 @@ public class MainActivity extends AppCompatActivity {
             this.recorder.release();
             this.recorder = null;
         } catch (Exception e) {
+            if (this.recorder != null) {
+                this.recorder.release();
+                this.recorder = null;
+            }
         }
     }
 
@@ -357,11 +368,20 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // adView is null if onCreate never reached its creation. The banner is released before
-        // super.onDestroy.
+        // adView is null if onCreate never reached its creation. The banner, any recorder and the
+        // players are released before super.onDestroy.
         AdView view = this.adView;
         if (view != null) {
             view.destroy();
+        }
+        stopRecording();
+        if (this.musicPlayer != null) {
+            this.musicPlayer.release();
+        }
+        this.chordPlayer.release();
+        this.backingPlayer.release();
+        for (MediaPlayer player : this.notePlayers) {
+            player.release();
         }
         super.onDestroy();
     }

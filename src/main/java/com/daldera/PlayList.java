@@ -60,16 +60,21 @@ public class PlayList extends AppCompatActivity {
 
     /**
      * Returns null when the file has no embedded picture or cannot be read. Callers then keep the
-     * default icon.
+     * default icon. The retriever is released either way.
      */
     private Bitmap extractCover(String path) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(path);
             byte[] artBytes = retriever.getEmbeddedPicture();
             return BitmapFactory.decodeByteArray(artBytes, 0, artBytes.length);
         } catch (Exception e) {
             return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
         }
     }
 
@@ -168,14 +173,14 @@ public class PlayList extends AppCompatActivity {
     }
 
     /**
-     * Stops and releases only while playing. A paused player is left as is.
+     * Stops the player while it plays, and releases it whether playing, paused or done.
      */
     final void stopPlayback() {
         try {
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
             }
+            mediaPlayer.release();
         } catch (Exception ignored) {
         }
     }
@@ -204,8 +209,10 @@ public class PlayList extends AppCompatActivity {
      * nested ones included, so MusicTrack must be Comparable.
      */
     public void scanFolder(File folder) {
-        if (folder.isDirectory()) {
-            for (File entry : folder.listFiles()) {
+        // A folder that cannot be listed (e.g. no storage permission) gives null and adds nothing.
+        File[] entries = folder.listFiles();
+        if (folder.isDirectory() && entries != null) {
+            for (File entry : entries) {
                 if (entry.isDirectory()) {
                     scanFolder(entry);
                 } else if (entry.getName().endsWith(".mp3")) {
@@ -280,6 +287,7 @@ public class PlayList extends AppCompatActivity {
                 }
             } catch (Exception ignored) {
             }
+            cursor.close();
         }
         if (musicTracks.size() > 0) {
             Collections.sort(musicTracks);
@@ -335,6 +343,8 @@ public class PlayList extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        stopProgressUpdates();
+        stopPlayback();
         super.onDestroy();
     }
 

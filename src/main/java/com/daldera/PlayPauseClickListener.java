@@ -32,14 +32,18 @@ class PlayPauseClickListener implements View.OnClickListener {
                     this.activity.musicPlayer.start();
                     // Logarithmic volume curve on a scale of 10
                     float volume = (float) (1
-                            - (Math.log(10 - this.activity.musicVolume) / Math.log(10.0)));
+                            - (Math.log(Math.max(1, 10 - this.activity.musicVolume)) / Math.log(10.0)));
                     // Same gain on both channels; musicVolume 0 gives 0, 5 gives about 0.30, 9
-                    // gives 1.
+                    // and 10 give 1.
                     this.activity.musicPlayer.setVolume(volume, volume);
                     // Here the play icon marks playing and the pause icon marks stopped or paused.
                     this.button.setImageDrawable(
                             this.activity.getResources().getDrawable(android.R.drawable.ic_media_play));
                 } catch (Exception e) {
+                    // A file that cannot be played leaves no player behind, so the next tap tries
+                    // it anew.
+                    this.activity.musicPlayer.release();
+                    this.activity.musicPlayer = null;
                 }
             } else {
                 // Resumes whatever source the shared player already holds, which may come from

@@ -11,7 +11,7 @@ import java.io.File;
 
 /**
  * Save button of the recording dialog: settles the file name, marks recording on, prepares the
- * folder and starts recording.
+ * folder and starts recording, or marks it off again when the recorder cannot be prepared.
  */
 class SaveRecordingClickListener implements View.OnClickListener {
     final RecordToggleClickListener recordToggleClickListener;
@@ -44,7 +44,13 @@ class SaveRecordingClickListener implements View.OnClickListener {
         // storage>/com.organ.music.instrument/take1.mp3.
         MainActivity.setRecordPath(MainActivity.recordPath + "/"
                 + this.recordToggleClickListener.activity.musicPath + ".mp3");
-        this.recordToggleClickListener.activity.startRecording();
+        if (!this.recordToggleClickListener.activity.startRecording()) {
+            // Nothing records, so the button goes back to its idle state and the next tap opens
+            // the dialog again.
+            this.recordToggleClickListener.activity.musicState = 0;
+            this.recordToggleClickListener.recordButton.setImageDrawable(
+                    this.recordToggleClickListener.activity.getResources().getDrawable(R.drawable.i_btn_rec));
+        }
         this.dialog.dismiss();
     }
 }

@@ -50,16 +50,20 @@ public class Setting_Music_Add extends AppCompatActivity {
     MediaPlayer mediaPlayer = new MediaPlayer();
     /**
      * Returns the embedded picture as a bitmap, or null. A file without art gives a null byte
-     * array, whose length access lands in the catch, so null comes back.
+     * array, whose length access lands in the catch, so null comes back. The retriever is
+     * released either way.
      */
     private Bitmap loadCoverArt(String uri) {
         Bitmap thumb = null;
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(uri);
             byte[] data = mmr.getEmbeddedPicture();
             thumb = BitmapFactory.decodeByteArray(data, 0, data.length);
 
+        } catch (Exception e) {}
+        try {
+            mmr.release();
         } catch (Exception e) {}
         return thumb;
     }
@@ -152,6 +156,7 @@ public class Setting_Music_Add extends AppCompatActivity {
                     } while(cursor.moveToNext());
                 }
             } catch (Exception e) {}
+            cursor.close();
         }
         // The order comes from MusicTrack's compareTo, which Collections.sort requires.
         if(musicList.size()>0)
@@ -164,6 +169,9 @@ public class Setting_Music_Add extends AppCompatActivity {
     public void scanFolder(File DirName) {
         if(DirName.isDirectory()) {
             File[] ListFle = DirName.listFiles();
+            // A folder that cannot be listed (e.g. no storage permission) gives null: nothing to add.
+            if(ListFle == null)
+                return;
             for(File each: ListFle) {
                 if(each.isDirectory()) {
                     scanFolder(each);
@@ -278,6 +286,7 @@ public class Setting_Music_Add extends AppCompatActivity {
         // adView stays null until onCreate assigns it.
         if (adView != null)
             adView.a();
+        mediaPlayer.release();
         super.onDestroy();
     }
 

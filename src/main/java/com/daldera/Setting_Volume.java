@@ -91,4 +91,10 @@ public class Setting_Volume extends AppCompatActivity {
         if (adView != null)
             adView.c();
     }
+    @Override
+    public void onDestroy() {
+        if (adView != null)
+            adView.a();
+        super.onDestroy();
+    }
 }

@@ -2,11 +2,13 @@ package com.daldera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -15,11 +17,20 @@ import com.daldera.sound.SoundIds;
 import com.organ.music.instrument.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
 
 public class ChordPadTest extends AppTest {
 
@@ -126,11 +137,74 @@ public class ChordPadTest extends AppTest {
         assertEquals("No music", ((TextView) empty.findViewById(R.id.textView22)).getText().toString());
     }
 
+    /** Rule: stored music that cannot be played leaves no player behind; each tap tries it anew. */
+    @Test
+    public void unplayableMusicLeavesNoPlayer() throws Exception {
+        File song = song("tune.mp3");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(song.getPath()), new IOException("unreadable"));
+        cache().edit().putString("Path_Music", song.getPath()).putString("Name_Music", "tune").commit();
+        MainActivity pad = open(MainActivity.class);
+        int made = players.size();
+        tap(pad, R.id.imageButton5);
+        tap(pad, R.id.imageButton5);
+        assertNull(pad.musicPlayer);
+        assertEquals(made + 2, players.size());
+        assertEquals(State.END, state(players.get(made)));
+        assertEquals(State.END, state(lastPlayer()));
+    }
+
     /** Job: recording on the pad names the file, records to it and stops; Cancel records nothing. */
     @Test
     public void padRecordsToNamedFile() {
         MainActivity pad = open(MainActivity.class);
         assertEquals(checkNamedRecording(pad, R.id.imageButton3, "take1"), MainActivity.recordPath);
+    }
+
+    /** A device's recorder: prepare fails when the output file cannot be made. */
+    @Implements(MediaRecorder.class)
+    public static class ShadowDeviceRecorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void prepare() {
+            if (!new File(getOutputPath()).getParentFile().isDirectory()) {
+                throw new IllegalStateException("prepare failed");
+            }
+            super.prepare();
+        }
+    }
+
+    /** Rule: a recording whose file cannot be made records nothing and leaves the button idle. */
+    @Test
+    @Config(shadows = ShadowDeviceRecorder.class)
+    public void unwritableRecordingLeavesButtonIdle() throws Exception {
+        appFolder().getParentFile().mkdirs();
+        assertTrue(appFolder().createNewFile());
+        MainActivity pad = open(MainActivity.class);
+        tap(pad, R.id.imageButton3);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.re_save));
+        assertNull(ReflectionHelpers.getField(pad, "recorder"));
+        assertEquals(R.drawable.i_btn_rec, image(pad, R.id.imageButton3));
+        tap(pad, R.id.imageButton3);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Rule: a pad that goes away releases its music, chord and note players and its recorder. */
+    @Test
+    public void destroyedPadReleasesPlayersAndRecorder() throws Exception {
+        cache().edit().putString("Path_Music", song("tune.mp3").getPath()).commit();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity pad = controller.get();
+        tap(pad, R.id.imageButton5);
+        tap(pad, R.id.imageView41);
+        pickChord(0);
+        tap(pad, R.id.imageButton3);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.re_save));
+        MediaRecorder recorder = ReflectionHelpers.getField(pad, "recorder");
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
+        for (MediaPlayer player : players) {
+            assertEquals(State.END, state(player));
+        }
     }
 
     /** Rule: groups 0..11 each give 12 sounds, any other group none. */

@@ -36,4 +36,21 @@ public class SettingVolumeTest extends AppTest {
         ((GridView) picker.findViewById(R.id.dr_chords)).performItemClick(null, 0, 0);
         assertEquals(0.15490f, shadowOf(lastPlayer()).getLeftVolume(), 1e-4);
     }
+
+    /** Rule: the default level 10 gives music, notes and chords full volume, as 9 does. */
+    @Test
+    public void defaultLevelsGiveFullVolume() throws Exception {
+        cache().edit().putString("Path_Music", song("tune.mp3").getPath()).commit();
+        MainActivity pad = open(MainActivity.class);
+        assertEquals(1f, shadowOf(pad.musicPlayer).getLeftVolume(), 1e-4);
+        tap(pad, R.id.imageButton5);
+        idle(1000);
+        tap(pad, R.id.imageButton5);
+        assertEquals(1f, shadowOf(pad.musicPlayer).getLeftVolume(), 1e-4);
+        press(pad.findViewById(R.id.i_btn_do));
+        assertEquals(1f, shadowOf(lastPlayer()).getLeftVolume(), 1e-4);
+        tap(pad, R.id.imageView41);
+        ((GridView) ShadowDialog.getLatestDialog().findViewById(R.id.dr_chords)).performItemClick(null, 0, 0);
+        assertEquals(1f, shadowOf(lastPlayer()).getLeftVolume(), 1e-4);
+    }
 }

@@ -64,9 +64,8 @@ public class MuntiLanguage extends AppCompatActivity {
         if(bl!=null){
             try
             {
-                // A non-String "load" value throws ClassCastException here, which is swallowed, so
-                // loadFlag keeps "0".
-                String val1=(String)bl.get("load");
+                // A missing or non-String "load" value gives the default, so loadFlag keeps "0".
+                String val1=bl.getString("load","0");
                 loadFlag=val1;
             }
             catch (Exception e){ }
@@ -271,6 +270,7 @@ public class MuntiLanguage extends AppCompatActivity {
             // The English file is opened first so that an unrecognised code still has a stream to
             // read.
             InputStream inputStream= this.getResources().openRawResource(R.raw.en);
+            InputStream english=inputStream;
             String languageCode=sharedPreferences.getString(this.keys.jsonKey,"en");
             if(languageCode.equals("en")){
                 inputStream=this.getResources().openRawResource(R.raw.en);
@@ -301,6 +301,8 @@ public class MuntiLanguage extends AppCompatActivity {
             }
             byte[] bytes = new byte[inputStream.available()];
             while (inputStream.read(bytes) != -1) ;
+            inputStream.close();
+            if(english!=inputStream) english.close();
             // Decoded with the platform default charset, which is UTF-8 on Android.
             String json = new String(bytes);
             jsObject=new JSONObject(json);

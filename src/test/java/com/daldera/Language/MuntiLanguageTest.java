@@ -3,6 +3,7 @@ package com.daldera.Language;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -13,6 +14,8 @@ import com.daldera.MainActivity;
 import com.organ.music.instrument.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class MuntiLanguageTest extends AppTest {
     /** Picker: a tapped language is stored and relabels the list, label and Save; Save marks the start done and opens the pad. */
@@ -53,6 +56,15 @@ public class MuntiLanguageTest extends AppTest {
         }
         assertEquals("en", picker.getLanguageCode(9));
         assertEquals("en", picker.getLanguageCode(-1));
+    }
+
+    /** Rule: started with extras but no "load", Back opens the pad as it does with no extras. */
+    @Test
+    public void backWithoutLoadExtraOpensPad() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MuntiLanguage.class).putExtra("from", "menu");
+        MuntiLanguage picker = Robolectric.buildActivity(MuntiLanguage.class, intent).setup().get();
+        picker.onBackPressed();
+        assertEquals(MainActivity.class.getName(), started(picker));
     }
 
     private static String name(ListView list, int i) {

@@ -20,8 +20,9 @@ class DeleteSongListener implements DialogInterface.OnClickListener {
         // deleting or refreshing fails.
         try {
             File file = new File(song.getPath());
-            file.delete();
-            Toast.makeText(activity.getApplicationContext(), "Delete success", Toast.LENGTH_SHORT).show();
+            if (file.delete()) {
+                Toast.makeText(activity.getApplicationContext(), "Delete success", Toast.LENGTH_SHORT).show();
+            }
             activity.setupMainViews();
         } catch (Exception e) {
         }

@@ -1,6 +1,7 @@
 package com.daldera.Drum;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 
 import com.daldera.new_version.MainNew;
@@ -28,6 +29,7 @@ class DrumMusicNewClickListener implements View.OnClickListener {
     public void onClick(View v) {
         //release play
         mainDrum.releasePlayer(mainDrum.musicPlayer);
+        mainDrum.musicPlayer = new MediaPlayer();
         //switch to new main
         mainDrum.startActivity(new Intent(mainDrum.getApplicationContext(), MainNew.class));
     }

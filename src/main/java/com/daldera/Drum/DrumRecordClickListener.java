@@ -66,12 +66,14 @@ class DrumRecordClickListener implements View.OnClickListener {
 
             //record
             try {
-                // The flag and highlight are already switched, so if this throws they stay in the
-                // recording state while the icon is unchanged.
+                // The flag and highlight are already switched, so if this throws they go back to
+                // the idle state; the icon is still unchanged.
                 mainDrum.startRecording();
                 //change image
                 view.setImageDrawable(mainDrum.getResources().getDrawable(R.drawable.i_btn_rec_s));
             } catch (Exception e) {
+                mainDrum.currentIndex = 0;
+                layout.setBackgroundColor(Color.parseColor("#044665"));
             }
         } else {
             //change index

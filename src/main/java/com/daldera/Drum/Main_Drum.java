@@ -36,6 +36,7 @@ import com.daldera.adapter.SingAdapter;
 import com.daldera.new_version.MainNew;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
@@ -140,9 +141,13 @@ public class Main_Drum extends AppCompatActivity {
         Bitmap bitmap = null;
         try {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-            mediaMetadataRetriever.setDataSource(str);
-            byte[] embeddedPicture = mediaMetadataRetriever.getEmbeddedPicture();
-            bitmap = BitmapFactory.decodeByteArray(embeddedPicture, 0, embeddedPicture.length);
+            try {
+                mediaMetadataRetriever.setDataSource(str);
+                byte[] embeddedPicture = mediaMetadataRetriever.getEmbeddedPicture();
+                bitmap = BitmapFactory.decodeByteArray(embeddedPicture, 0, embeddedPicture.length);
+            } finally {
+                mediaMetadataRetriever.release();
+            }
         } catch (Exception e) {
         }
         return bitmap;
@@ -243,7 +248,7 @@ public class Main_Drum extends AppCompatActivity {
     /**
      * This starts the recording and sets up the media recorder
      */
-    final void startRecording() {
+    final void startRecording() throws IOException {
         // recordPath must already hold the full file path. The output format must be set before
         // the output file and the encoder, as MediaRecorder requires. The audio is 3GP/AMR-NB
         // whatever extension the path carries.
@@ -253,25 +258,33 @@ public class Main_Drum extends AppCompatActivity {
         recorder.setOutputFile(recordPath);
         recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
         try {
-            // A failed prepare is swallowed, so start then throws to the caller instead.
             recorder.prepare();
+            recorder.start();
         } catch (Exception e) {
+            // A failed prepare or start releases the recorder and throws on to the caller.
+            recorder.release();
+            recorder = null;
+            throw e;
         }
-        recorder.start();
     }
 
     final void stopRecording() {
-        // This needs a prior startRecording. The recorder is set to null so the next start creates
-        // a fresh one, and a second stop without a start throws.
-        recorder.stop();
-        recorder.release();
-        recorder = null;
+        // This needs a prior startRecording. The recorder is released and set to null even when
+        // stop throws, so the next start creates a fresh one, and a second stop without a start
+        // throws.
+        try {
+            recorder.stop();
+        } finally {
+            recorder.release();
+            recorder = null;
+        }
     }
 
     @Override
     public void onBackPressed() {
         // super is not called, so back opens MainNew without finishing this activity.
         releasePlayer(musicPlayer);
+        musicPlayer = new MediaPlayer();
         startActivity(new Intent(getApplicationContext(), MainNew.class));
     }
 
@@ -297,6 +310,13 @@ public class Main_Drum extends AppCompatActivity {
     public void onDestroy() {
         if (this.mAdView != null) {
             this.mAdView.destroy();
+        }
+        releasePlayer(musicPlayer);
+        if (recorder != null) {
+            try {
+                stopRecording();
+            } catch (Exception e) {
+            }
         }
         super.onDestroy();
     }
@@ -403,8 +423,8 @@ public class Main_Drum extends AppCompatActivity {
         if (musicPlayer != null) {
             icon.setImageDrawable(getResources().getDrawable(R.drawable.i_play));
             // The volume follows a log curve over progress: 0 gives 0, 5 gives about 0.30 and 9
-            // gives 1.0.
-            float log1 = (float)(1 - (Math.log(10 - progress) / Math.log(10)));
+            // and 10 give 1.0.
+            float log1 = (float)(1 - (Math.log(Math.max(1, 10 - progress)) / Math.log(10)));
             musicPlayer.setVolume(log1, log1);
 
         } else {
@@ -454,7 +474,7 @@ public class Main_Drum extends AppCompatActivity {
             } catch (Exception e) {
 
             }
-
+            cur.close();
         }
 
         if (songs.size() > 0) {

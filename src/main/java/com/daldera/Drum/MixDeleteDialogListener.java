@@ -33,12 +33,13 @@ class MixDeleteDialogListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // The toast and reload follow delete whatever its boolean result; only an exception skips
-        // them.
+        // The toast shows only when delete succeeds; the reload follows whatever its result, and
+        // only an exception skips it.
         try {
             //remove file
-            new File(track.getPath()).delete();
-            Toast.makeText(mixMusic.getApplicationContext(), "Delete success", Toast.LENGTH_SHORT).show();
+            if (new File(track.getPath()).delete()) {
+                Toast.makeText(mixMusic.getApplicationContext(), "Delete success", Toast.LENGTH_SHORT).show();
+            }
             //load views again
             mixMusic.initStorageViews();
         } catch (Exception e) {

@@ -30,6 +30,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.daldera.new_version.MainNew;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public class MixMusic extends AppCompatActivity {
      String storageTitle = "Storage Music";
      String appTitle = "Your Music";
     ArrayList<com.daldera.adapter.MusicTrack> songs = new ArrayList<>();
-     MediaPlayer previewPlayer = new MediaPlayer();
+     MediaPlayer previewPlayer = null;
      int playPosition = 0;
      /**
       * Volume steps on a 0..10 scale. They are turned into a player gain by the log curve used in
@@ -169,9 +170,13 @@ public class MixMusic extends AppCompatActivity {
         Bitmap bitmapFactory = null;
         try {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-            mediaMetadataRetriever.setDataSource(str);
-            byte[] embeddedPicture = mediaMetadataRetriever.getEmbeddedPicture();
-            bitmapFactory = BitmapFactory.decodeByteArray(embeddedPicture, 0, embeddedPicture.length);
+            try {
+                mediaMetadataRetriever.setDataSource(str);
+                byte[] embeddedPicture = mediaMetadataRetriever.getEmbeddedPicture();
+                bitmapFactory = BitmapFactory.decodeByteArray(embeddedPicture, 0, embeddedPicture.length);
+            } finally {
+                mediaMetadataRetriever.release();
+            }
         } catch (Exception unused2) {
         }
         return bitmapFactory;
@@ -179,9 +184,10 @@ public class MixMusic extends AppCompatActivity {
 
     /**
      * recordPath must be set beforehand. MediaRecorder needs this order: source, output format,
-     * then file and encoder, then prepare before start.
+     * then file and encoder, then prepare before start. A failed prepare or start releases the
+     * recorder and throws on to the caller.
      */
-    final void startRecording() {
+    final void startRecording() throws IOException {
         recorder = new MediaRecorder();
         recorder.setAudioSource(1);
         recorder.setOutputFormat(1);
@@ -189,9 +195,12 @@ public class MixMusic extends AppCompatActivity {
         recorder.setAudioEncoder(1);
         try {
             recorder.prepare();
-        } catch (Exception unused) {
+            recorder.start();
+        } catch (Exception e) {
+            recorder.release();
+            recorder = null;
+            throw e;
         }
-        recorder.start();
     }
 
     /**
@@ -210,7 +219,7 @@ public class MixMusic extends AppCompatActivity {
             drumPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_drums_04);
         }
         // Logarithmic volume curve over a 0..10 scale
-        double log = 1.0d - (Math.log(10 - musicVolume) / Math.log(10));
+        double log = 1.0d - (Math.log(Math.max(1, 10 - musicVolume)) / Math.log(10));
         drumPlayer.setVolume((float) log, (float) log);
         // Looping keeps the pad sounding until another pad in the same row or returnToMenu
         // releases it.
@@ -233,7 +242,7 @@ public class MixMusic extends AppCompatActivity {
         } else if (i == 4) {
             bassPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_bass_04);
         }
-        double log = 1.0d - (Math.log(10 - musicVolume) / Math.log(10));
+        double log = 1.0d - (Math.log(Math.max(1, 10 - musicVolume)) / Math.log(10));
         bassPlayer.setVolume((float) log, (float) log);
         bassPlayer.setLooping(true);
         bassPlayer.start();
@@ -253,7 +262,7 @@ public class MixMusic extends AppCompatActivity {
         } else if (i == 4) {
             chordPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_chords_04);
         }
-        double log = 1.0d - (Math.log(10 - musicVolume) / Math.log(10));
+        double log = 1.0d - (Math.log(Math.max(1, 10 - musicVolume)) / Math.log(10));
         chordPlayer.setVolume((float) log, (float) log);
         chordPlayer.setLooping(true);
         chordPlayer.start();
@@ -273,7 +282,7 @@ public class MixMusic extends AppCompatActivity {
         } else if (i == 4) {
             percPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_perc_04);
         }
-        double log = 1.0d - (Math.log(10 - musicVolume) / Math.log(10));
+        double log = 1.0d - (Math.log(Math.max(1, 10 - musicVolume)) / Math.log(10));
         percPlayer.setVolume((float) log, (float) log);
         percPlayer.setLooping(true);
         percPlayer.start();
@@ -293,7 +302,7 @@ public class MixMusic extends AppCompatActivity {
         } else if (i == 4) {
             leadPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_lead_04);
         }
-        double log = 1.0d - (Math.log(10 - musicVolume) / Math.log(10));
+        double log = 1.0d - (Math.log(Math.max(1, 10 - musicVolume)) / Math.log(10));
         leadPlayer.setVolume((float) log, (float) log);
         leadPlayer.setLooping(true);
         leadPlayer.start();
@@ -432,6 +441,7 @@ public class MixMusic extends AppCompatActivity {
                 }
             } catch (Exception unused2) {
             }
+            query.close();
         }
         if (songs.size() > 0) {
             // The order comes from MusicTrack's own comparison.
@@ -525,13 +535,16 @@ public class MixMusic extends AppCompatActivity {
     }
 
     /**
-     * Only valid after startRecording. recorder is set to null so the next start builds a fresh
-     * one.
+     * Only valid after startRecording. recorder is released and set to null even when stop throws,
+     * so the next start builds a fresh one.
      */
     final void stopRecording() {
-        recorder.stop();
-        recorder.release();
-        recorder = null;
+        try {
+            recorder.stop();
+        } finally {
+            recorder.release();
+            recorder = null;
+        }
     }
 
     /**
@@ -563,7 +576,7 @@ public class MixMusic extends AppCompatActivity {
         ImageView imageView = (ImageView) findViewById(com.organ.music.instrument.R.id.imageView8);
         if (previewPlayer != null) {
             imageView.setImageDrawable(getResources().getDrawable(com.organ.music.instrument.R.drawable.i_play));
-            double log = 1.0d - (Math.log(10 - previewVolume) / Math.log(10));
+            double log = 1.0d - (Math.log(Math.max(1, 10 - previewVolume)) / Math.log(10));
             previewPlayer.setVolume((float) log, (float) log);
         } else {
             imageView.setImageDrawable(getResources().getDrawable(com.organ.music.instrument.R.drawable.i_pause));
@@ -583,6 +596,7 @@ public class MixMusic extends AppCompatActivity {
      */
     public void returnToMenu() {
         releasePlayer(previewPlayer);
+        previewPlayer = new MediaPlayer();
         releasePlayer(drumPlayer);
         releasePlayer(bassPlayer);
         releasePlayer(percPlayer);
@@ -618,6 +632,18 @@ public class MixMusic extends AppCompatActivity {
         AdView adView2 = adView;
         if (adView2 != null) {
             adView2.destroy();
+        }
+        releasePlayer(previewPlayer);
+        releasePlayer(drumPlayer);
+        releasePlayer(bassPlayer);
+        releasePlayer(percPlayer);
+        releasePlayer(chordPlayer);
+        releasePlayer(leadPlayer);
+        if (recorder != null) {
+            try {
+                stopRecording();
+            } catch (Exception unused) {
+            }
         }
         super.onDestroy();
     }

@@ -1,6 +1,7 @@
 package com.daldera.Drum;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 
 import com.daldera.new_version.MainNew;
@@ -24,6 +25,7 @@ class MixToMainNewClickListener implements View.OnClickListener {
     public void onClick(View v) {
         //release all player
         mixMusic.releasePlayer(mixMusic.previewPlayer);
+        mixMusic.previewPlayer = new MediaPlayer();
         // All six players are released before MainNew starts; a player added to MixMusic needs
         // releasing here too.
         mixMusic.releasePlayer(mixMusic.drumPlayer);

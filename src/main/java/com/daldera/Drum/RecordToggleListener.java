@@ -46,11 +46,13 @@ class RecordToggleListener implements View.OnClickListener {
             sb.append(".mp3");
             MixMusic.setRecordPath(sb.toString());
             try {
-                // If startRecording throws, the exception is swallowed, playPosition stays 1 and
-                // the icon is not changed.
+                // If startRecording throws, playPosition and the highlight go back to idle and the
+                // icon is not changed.
                 music.startRecording();
                 recordIcon.setImageDrawable(music.getResources().getDrawable(R.drawable.i_btn_rec_s));
             } catch (Exception unused) {
+                mixMusic.playPosition = 0;
+                layout.setBackgroundColor(Color.parseColor("#404148"));
             }
         } else {
             mixMusic.playPosition = 0;

@@ -2,11 +2,19 @@ package com.daldera.Drum;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaRecorder;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -16,10 +24,19 @@ import com.daldera.AppTest;
 import com.organ.music.instrument.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -96,6 +113,104 @@ public class DrumPadsTest extends AppTest {
                 column(drum, R.id.textView2));
         assertEquals(Arrays.asList("1024 Byte", "1.00 Kb", "1.50 Kb", "1024.00 Kb", "1.00 MB"),
                 column(drum, R.id.textView5));
+    }
+
+    /** re_rec with the microphone busy: the recorder is released and the control stays idle. */
+    @Test
+    @Config(shadows = BusyRecorder.class)
+    public void recordKeyStaysIdleWhenTheRecorderCannotStart() {
+        Main_Drum drum = open(Main_Drum.class);
+        tap(drum, R.id.re_rec);
+        assertEquals(0, drum.currentIndex);
+        checkIdleRecordKey(drum, 0xff044665);
+    }
+
+    /** Leaving the pads for good while recording: the recorder and the music player are released. */
+    @Test
+    public void destroyReleasesRecorderAndPlayer() {
+        ActivityController<Main_Drum> screen = Robolectric.buildActivity(Main_Drum.class).setup();
+        Main_Drum drum = screen.get();
+        tap(drum, R.id.re_rec);
+        MediaRecorder recorder = ReflectionHelpers.getField(drum, "recorder");
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
+        assertEquals(State.END, state(drum.musicPlayer));
+    }
+
+    /** Back or the menu button, then return: a listed song plays (a released player throws when used). */
+    @Test
+    public void songPlaysAfterLeavingAndReturning() throws Exception {
+        song("a.mp3");
+        Main_Drum drum = open(Main_Drum.class);
+        shadowOf(drum.musicPlayer).setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
+        drum.onBackPressed();
+        tap(drum, R.id.imageButton5);
+        tap(drum, R.id.re_app);
+        choose(drum, 0, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(State.STARTED, state(drum.musicPlayer));
+
+        tap(drum, R.id.imageButton3);
+        shadowOf(drum.musicPlayer).setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
+        tap(drum, R.id.imageButton60);
+        tap(drum, R.id.imageButton5);
+        tap(drum, R.id.re_app);
+        choose(drum, 0, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(State.STARTED, state(drum.musicPlayer));
+    }
+
+    /** Storage tab: the media store's songs are listed and its cursor is closed. */
+    @Test
+    public void storageSongsCloseTheirCursor() throws Exception {
+        File a = song("a.mp3");
+        MatrixCursor cursor = new MatrixCursor(
+                new String[] {"_id", "title", "date_modified", "_size", "_display_name", "_data"});
+        cursor.addRow(new Object[] {1, "a", 0, 2048, "a.mp3", a.getPath()});
+        ShadowContentResolver.registerProviderInternal("media", new MediaStoreWith(cursor));
+        Main_Drum drum = open(Main_Drum.class);
+        tap(drum, R.id.imageButton5);
+        assertEquals(Arrays.asList("a.mp3"), column(drum, R.id.textView2));
+        assertTrue(cursor.isClosed());
+    }
+
+    /** The record control after a start that failed: no recorder left, idle icon and colour. */
+    static void checkIdleRecordKey(Activity activity, int background) {
+        assertNull(ReflectionHelpers.getField(activity, "recorder"));
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, BusyRecorder.last.getState());
+        assertEquals(R.drawable.i_btn_rec, image(activity, R.id.imageView5));
+        assertEquals(background,
+                ((ColorDrawable) activity.findViewById(R.id.re_rec).getBackground()).getColor());
+    }
+
+    /** A recorder whose microphone is busy: start fails, as on a device. */
+    @Implements(MediaRecorder.class)
+    public static class BusyRecorder extends ShadowMediaRecorder {
+        static BusyRecorder last;
+
+        public BusyRecorder() {
+            last = this;
+        }
+
+        @Implementation
+        protected void start() {
+            throw new RuntimeException("start failed");
+        }
+    }
+
+    /** The media store, answering each query with the given cursor. */
+    private static class MediaStoreWith extends ContentProvider {
+        private final Cursor cursor;
+
+        MediaStoreWith(Cursor cursor) {
+            this.cursor = cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args,
+                String order) { return cursor; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
     }
 
     private static void sized(String name, long length) throws Exception {

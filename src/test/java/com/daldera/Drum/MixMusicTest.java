@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,10 +18,15 @@ import com.daldera.AppTest;
 import com.organ.music.instrument.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -107,6 +113,36 @@ public class MixMusicTest extends AppTest {
         for (MediaPlayer loop : loops) {
             assertTrue(loop.isPlaying());
         }
+    }
+
+    /** Mixer re_rec with the microphone busy: the recorder is released and the control stays idle. */
+    @Test
+    @Config(shadows = DrumPadsTest.BusyRecorder.class)
+    public void recordKeyStaysIdleWhenTheRecorderCannotStart() {
+        MixMusic mix = open(MixMusic.class);
+        tap(mix, R.id.re_rec);
+        assertEquals(0, mix.playPosition);
+        DrumPadsTest.checkIdleRecordKey(mix, 0xff404148);
+    }
+
+    /** Mixer left for good: its loops, the preview player and a running recording are released. */
+    @Test
+    public void destroyReleasesLoopsPreviewAndRecorder() {
+        ActivityController<MixMusic> screen = Robolectric.buildActivity(MixMusic.class).setup();
+        MixMusic mix = screen.get();
+        MediaPlayer[] loops = new MediaPlayer[ROWS.length];
+        for (int r = 0; r < ROWS.length; r++) {
+            tap(mix, res(ROWS[r][0] + 1, "id"));
+            loops[r] = lastPlayer();
+        }
+        tap(mix, R.id.re_rec);
+        MediaRecorder recorder = ReflectionHelpers.getField(mix, "recorder");
+        screen.pause().stop().destroy();
+        for (MediaPlayer loop : loops) {
+            assertEquals(State.END, state(loop));
+        }
+        assertEquals(State.END, state(mix.previewPlayer));
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
     }
 
     private static void choose(Activity activity, int button) {

@@ -20,8 +20,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -160,25 +158,10 @@ public class ChordPadTest extends AppTest {
         assertEquals(checkNamedRecording(pad, R.id.imageButton3, "take1"), MainActivity.recordPath);
     }
 
-    /** A device's recorder: prepare fails when the output file cannot be made. */
-    @Implements(MediaRecorder.class)
-    public static class ShadowDeviceRecorder extends ShadowMediaRecorder {
-        @Implementation
-        @Override
-        protected void prepare() {
-            if (!new File(getOutputPath()).getParentFile().isDirectory()) {
-                throw new IllegalStateException("prepare failed");
-            }
-            super.prepare();
-        }
-    }
-
     /** Rule: a recording whose file cannot be made records nothing and leaves the button idle. */
     @Test
-    @Config(shadows = ShadowDeviceRecorder.class)
-    public void unwritableRecordingLeavesButtonIdle() throws Exception {
-        appFolder().getParentFile().mkdirs();
-        assertTrue(appFolder().createNewFile());
+    @Config(shadows = UnwritableRecorder.class)
+    public void unwritableRecordingLeavesButtonIdle() {
         MainActivity pad = open(MainActivity.class);
         tap(pad, R.id.imageButton3);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.re_save));

@@ -5,12 +5,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -19,7 +15,6 @@ import com.daldera.new_version.MainNew;
 import com.organ.music.instrument.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -99,14 +94,7 @@ public class PlayListTest extends AppTest {
         rows.addRow(new Object[] {"/m/x.mp3", 2, "x", null, 0, "1024"});
         rows.addRow(new Object[] {"/m/b.mp3", 3, "b", "b.mp3", 0, "1025"});
         rows.addRow(new Object[] {"/m/c.mp3", 4, "c", "c.mp3", 0, "1048576"});
-        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
-            @Override public boolean onCreate() { return true; }
-            @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return rows; }
-            @Override public String getType(Uri uri) { return null; }
-            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-            @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-            @Override public int update(Uri uri, ContentValues values, String s, String[] a) { return 0; }
-        });
+        mediaStore(rows);
         PlayList screen = open(PlayList.class);
         ListView list = screen.findViewById(R.id.listview);
         String[][] shown = {{"", "1024 Byte"}, {"b.mp3", "1.00 Kb"}, {"c.mp3", "1024.00 Kb"}, {"d.mp3", "1.00 MB"}};

@@ -5,11 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,7 +14,6 @@ import com.daldera.adapter.MusicTrack;
 import com.organ.music.instrument.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -68,14 +63,7 @@ public class SettingMusicAddTest extends AppTest {
     public void storageTabClosesItsCursor() {
         MatrixCursor rows = new MatrixCursor(new String[] {"_data", "_id", "title", "_display_name", "date_modified", "_size"});
         rows.addRow(new Object[] {"/m/a.mp3", 1, "a", "a.mp3", 0, "2048"});
-        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
-            @Override public boolean onCreate() { return true; }
-            @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return rows; }
-            @Override public String getType(Uri uri) { return null; }
-            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-            @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-            @Override public int update(Uri uri, ContentValues values, String s, String[] a) { return 0; }
-        });
+        mediaStore(rows);
         Setting_Music_Add picker = open(Setting_Music_Add.class);
         assertEquals(Arrays.asList("a.mp3"), titles(picker.findViewById(R.id.listview)));
         assertTrue(rows.isClosed());

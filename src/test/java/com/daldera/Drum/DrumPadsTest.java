@@ -7,14 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
-import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaRecorder;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -28,10 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowMediaRecorder;
@@ -115,9 +108,9 @@ public class DrumPadsTest extends AppTest {
                 column(drum, R.id.textView5));
     }
 
-    /** re_rec with the microphone busy: the recorder is released and the control stays idle. */
+    /** re_rec with an output that cannot be written: the recorder is released and the control stays idle. */
     @Test
-    @Config(shadows = BusyRecorder.class)
+    @Config(shadows = UnwritableRecorder.class)
     public void recordKeyStaysIdleWhenTheRecorderCannotStart() {
         Main_Drum drum = open(Main_Drum.class);
         tap(drum, R.id.re_rec);
@@ -165,7 +158,7 @@ public class DrumPadsTest extends AppTest {
         MatrixCursor cursor = new MatrixCursor(
                 new String[] {"_id", "title", "date_modified", "_size", "_display_name", "_data"});
         cursor.addRow(new Object[] {1, "a", 0, 2048, "a.mp3", a.getPath()});
-        ShadowContentResolver.registerProviderInternal("media", new MediaStoreWith(cursor));
+        mediaStore(cursor);
         Main_Drum drum = open(Main_Drum.class);
         tap(drum, R.id.imageButton5);
         assertEquals(Arrays.asList("a.mp3"), column(drum, R.id.textView2));
@@ -175,42 +168,10 @@ public class DrumPadsTest extends AppTest {
     /** The record control after a start that failed: no recorder left, idle icon and colour. */
     static void checkIdleRecordKey(Activity activity, int background) {
         assertNull(ReflectionHelpers.getField(activity, "recorder"));
-        assertEquals(ShadowMediaRecorder.STATE_RELEASED, BusyRecorder.last.getState());
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, UnwritableRecorder.last.getState());
         assertEquals(R.drawable.i_btn_rec, image(activity, R.id.imageView5));
         assertEquals(background,
                 ((ColorDrawable) activity.findViewById(R.id.re_rec).getBackground()).getColor());
-    }
-
-    /** A recorder whose microphone is busy: start fails, as on a device. */
-    @Implements(MediaRecorder.class)
-    public static class BusyRecorder extends ShadowMediaRecorder {
-        static BusyRecorder last;
-
-        public BusyRecorder() {
-            last = this;
-        }
-
-        @Implementation
-        protected void start() {
-            throw new RuntimeException("start failed");
-        }
-    }
-
-    /** The media store, answering each query with the given cursor. */
-    private static class MediaStoreWith extends ContentProvider {
-        private final Cursor cursor;
-
-        MediaStoreWith(Cursor cursor) {
-            this.cursor = cursor;
-        }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args,
-                String order) { return cursor; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
     }
 
     private static void sized(String name, long length) throws Exception {

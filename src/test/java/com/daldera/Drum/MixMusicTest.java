@@ -115,9 +115,9 @@ public class MixMusicTest extends AppTest {
         }
     }
 
-    /** Mixer re_rec with the microphone busy: the recorder is released and the control stays idle. */
+    /** Mixer re_rec with an output that cannot be written: the recorder is released and the control stays idle. */
     @Test
-    @Config(shadows = DrumPadsTest.BusyRecorder.class)
+    @Config(shadows = UnwritableRecorder.class)
     public void recordKeyStaysIdleWhenTheRecorderCannotStart() {
         MixMusic mix = open(MixMusic.class);
         tap(mix, R.id.re_rec);

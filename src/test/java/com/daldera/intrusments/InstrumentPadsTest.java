@@ -10,7 +10,6 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.daldera.AppTest;
-import com.daldera.n_guitar.GuitarTest.UnwritableRecorder;
 import com.daldera.new_version.MainNew;
 import com.organ.music.instrument.R;
 

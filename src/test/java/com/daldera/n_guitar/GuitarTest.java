@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
-import android.media.MediaRecorder;
 import android.widget.Button;
 import android.widget.SeekBar;
 import android.widget.Switch;
@@ -30,8 +29,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowMediaRecorder;
@@ -40,19 +37,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 
 public class GuitarTest extends AppTest {
-
-    /** A recorder whose output cannot be opened: prepare fails, as on a device without write access. */
-    @Implements(MediaRecorder.class)
-    public static class UnwritableRecorder extends ShadowMediaRecorder {
-        public static ShadowMediaRecorder last;
-
-        @Implementation
-        @Override
-        protected void prepare() {
-            last = this;
-            throw new IllegalStateException("output not writable");
-        }
-    }
 
     private static String text(Activity activity, int id) {
         return ((Button) activity.findViewById(id)).getText().toString();

@@ -11,7 +11,6 @@ import android.media.MediaRecorder;
 import android.widget.SeekBar;
 
 import com.daldera.AppTest;
-import com.daldera.n_guitar.GuitarTest.UnwritableRecorder;
 import com.daldera.new_version.MainNew;
 import com.organ.music.instrument.R;
 

@@ -464,7 +464,10 @@ public class MixMusic extends AppCompatActivity {
     public void scanMp3Files(File file) {
         Drawable drawable;
         if (file.isDirectory()) {
-            for (File file2 : file.listFiles()) {
+            // A folder that cannot be listed (e.g. no storage permission) gives null: nothing to add.
+            File[] entries = file.listFiles();
+            if (entries == null) entries = new File[0];
+            for (File file2 : entries) {
                 if (file2.isDirectory()) {
                     scanMp3Files(file2);
                 } else if (file2.getName().endsWith(".mp3")) {

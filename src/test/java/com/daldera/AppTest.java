@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -251,6 +252,31 @@ public abstract class AppTest {
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
         assertEquals(R.drawable.i_btn_rec, image(activity, icon));
         return path;
+    }
+
+    /** After a recording that could not start: no recorder is left, the one made is released, the icon is idle. */
+    protected static void checkNoRecording(Activity activity, int icon) {
+        assertNull(ReflectionHelpers.getField(activity, "recorder"));
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, UnwritableRecorder.last.getState());
+        assertEquals(R.drawable.i_btn_rec, image(activity, icon));
+    }
+
+    /** Recording through the name dialog with an UnwritableRecorder: Save records nothing. */
+    protected static void checkFailedNamedRecording(Activity activity, int control) {
+        tap(activity, control);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.re_save));
+        checkNoRecording(activity, control);
+    }
+
+    /** A loops screen that is destroyed, by whatever route it was left, releases both its loops. */
+    protected <T extends Activity> void checkLoopsReleasedOnDestroy(Class<T> loopsScreen) {
+        ActivityController<T> controller = Robolectric.buildActivity(loopsScreen).setup();
+        tap(controller.get(), R.id.re_drums2);
+        MediaPlayer drums = lastPlayer();
+        tap(controller.get(), R.id.re_chord2);
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, state(drums));
+        assertEquals(ShadowMediaPlayer.State.END, state(lastPlayer()));
     }
 
     protected static File appFolder() {

@@ -163,10 +163,7 @@ public class ChordPadTest extends AppTest {
     @Config(shadows = UnwritableRecorder.class)
     public void unwritableRecordingLeavesButtonIdle() {
         MainActivity pad = open(MainActivity.class);
-        tap(pad, R.id.imageButton3);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.re_save));
-        assertNull(ReflectionHelpers.getField(pad, "recorder"));
-        assertEquals(R.drawable.i_btn_rec, image(pad, R.id.imageButton3));
+        checkFailedNamedRecording(pad, R.id.imageButton3);
         tap(pad, R.id.imageButton3);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

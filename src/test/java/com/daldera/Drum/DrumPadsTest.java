@@ -2,7 +2,6 @@ package com.daldera.Drum;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -167,9 +166,7 @@ public class DrumPadsTest extends AppTest {
 
     /** The record control after a start that failed: no recorder left, idle icon and colour. */
     static void checkIdleRecordKey(Activity activity, int background) {
-        assertNull(ReflectionHelpers.getField(activity, "recorder"));
-        assertEquals(ShadowMediaRecorder.STATE_RELEASED, UnwritableRecorder.last.getState());
-        assertEquals(R.drawable.i_btn_rec, image(activity, R.id.imageView5));
+        checkNoRecording(activity, R.id.imageView5);
         assertEquals(background,
                 ((ColorDrawable) activity.findViewById(R.id.re_rec).getBackground()).getColor());
     }

@@ -1,7 +1,6 @@
 package com.daldera.intrusments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,10 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowMediaRecorder;
-import org.robolectric.util.ReflectionHelpers;
 
 public class InstrumentPadsTest extends AppTest {
 
@@ -84,11 +80,7 @@ public class InstrumentPadsTest extends AppTest {
     @Config(shadows = UnwritableRecorder.class)
     public void failedRecorderLeavesRecordIdle() {
         Main_Intruments pads = open(Main_Intruments.class);
-        tap(pads, R.id.imageView3);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.re_save));
-        assertEquals(ShadowMediaRecorder.STATE_RELEASED, UnwritableRecorder.last.getState());
-        assertNull(ReflectionHelpers.getField(pads, "recorder"));
-        assertEquals(R.drawable.i_btn_rec, image(pads, R.id.imageView3));
+        checkFailedNamedRecording(pads, R.id.imageView3);
         assertEquals(0, pads.pressCount);
     }
 

@@ -26,13 +26,8 @@ import com.daldera.new_version.MainNew;
 import com.organ.music.instrument.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
-import org.robolectric.shadows.ShadowMediaRecorder;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -189,23 +184,13 @@ public class GuitarTest extends AppTest {
     @Config(shadows = UnwritableRecorder.class)
     public void failedRecorderLeavesRecordIdle() {
         N_Main_Guitar guitar = open(N_Main_Guitar.class);
-        tap(guitar, R.id.imageView10);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.re_save));
-        assertEquals(ShadowMediaRecorder.STATE_RELEASED, UnwritableRecorder.last.getState());
-        assertNull(ReflectionHelpers.getField(guitar, "recorder"));
-        assertEquals(R.drawable.i_btn_rec, image(guitar, R.id.imageView10));
+        checkFailedNamedRecording(guitar, R.id.imageView10);
         assertEquals(0, guitar.playbackIndex);
     }
 
     /** Job: leaving the loops screen by any route releases the loops when it is destroyed. */
     @Test
     public void loopsScreenReleasesLoopsWhenDestroyed() {
-        ActivityController<N_guitar_Drumchord> controller = Robolectric.buildActivity(N_guitar_Drumchord.class).setup();
-        tap(controller.get(), R.id.re_drums2);
-        MediaPlayer drums = lastPlayer();
-        tap(controller.get(), R.id.re_chord2);
-        controller.pause().stop().destroy();
-        assertEquals(State.END, state(drums));
-        assertEquals(State.END, state(lastPlayer()));
+        checkLoopsReleasedOnDestroy(N_guitar_Drumchord.class);
     }
 }

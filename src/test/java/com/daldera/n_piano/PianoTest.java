@@ -1,7 +1,6 @@
 package com.daldera.n_piano;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +14,6 @@ import com.daldera.new_version.MainNew;
 import com.organ.music.instrument.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -122,23 +119,13 @@ public class PianoTest extends AppTest {
     @Config(shadows = UnwritableRecorder.class)
     public void failedRecorderLeavesRecordIdle() {
         N_Main_piano piano = open(N_Main_piano.class);
-        tap(piano, R.id.imageView);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.re_save));
-        assertEquals(ShadowMediaRecorder.STATE_RELEASED, UnwritableRecorder.last.getState());
-        assertNull(ReflectionHelpers.getField(piano, "recorder"));
-        assertEquals(R.drawable.i_btn_rec, image(piano, R.id.imageView));
+        checkFailedNamedRecording(piano, R.id.imageView);
         assertEquals(0, piano.state);
     }
 
     /** Job: leaving the loops screen by any route releases the previews when it is destroyed. */
     @Test
     public void loopsScreenReleasesLoopsWhenDestroyed() {
-        ActivityController<Setting_Piano> controller = Robolectric.buildActivity(Setting_Piano.class).setup();
-        tap(controller.get(), R.id.re_drums2);
-        MediaPlayer drums = lastPlayer();
-        tap(controller.get(), R.id.re_chord2);
-        controller.pause().stop().destroy();
-        assertEquals(State.END, state(drums));
-        assertEquals(State.END, state(lastPlayer()));
+        checkLoopsReleasedOnDestroy(Setting_Piano.class);
     }
 }

@@ -21,10 +21,11 @@ class DeleteTrackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            // As in MusicDeleteListener: the delete result is ignored, the list is reloaded from
-            // the media store and rebuilt, and any exception leaves the dialog open.
-            new File(this.track.getPath()).delete();
-            this.playList.loadMediaStoreTracks();
+            // As in MusicDeleteListener: a track whose file is deleted leaves the list of the tab
+            // shown, which is then rebuilt, and any exception leaves the dialog open.
+            if (new File(this.track.getPath()).delete()) {
+                this.playList.musicTracks.remove(this.track);
+            }
             this.playList.refreshList();
             this.dialog.dismiss();
         } catch (Exception e) {

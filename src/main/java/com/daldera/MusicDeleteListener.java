@@ -23,10 +23,10 @@ class MusicDeleteListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            // The delete result is ignored. The list is then reloaded from the media store and
+            // A track whose file is deleted leaves the list of the tab shown, which is then
             // rebuilt. Any exception leaves the dialog open.
-            new File(this.track.getPath()).delete();
-            owner.loadFromMediaStore();
+            if (new File(this.track.getPath()).delete())
+                owner.musicList.remove(this.track);
             owner.setupList();
             this.dialog.dismiss();
         } catch (Exception e) {

@@ -1,6 +1,7 @@
 package com.daldera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.daldera.adapter.MusicTrack;
 import com.daldera.new_version.MainNew;
 import com.organ.music.instrument.R;
 
@@ -23,7 +25,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 
 public class PlayListTest extends AppTest {
-    /** Play list: a picked track plays with its progress shown and moves on when it ends; play/pause, next and previous wrap; the back arrow goes home. */
+    /** Play list: a picked track plays with its progress shown and moves on when it ends; play/pause, next and previous wrap; a deleted track leaves the list; the back arrow goes home. */
     @Test
     public void pickedTrackPlaysAndMovesOn() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
@@ -50,6 +52,13 @@ public class PlayListTest extends AppTest {
         assertPlaying(screen, a);
         tap(screen, R.id.imageButton4);
         assertPlaying(screen, c);
+
+        ListView list = screen.findViewById(R.id.listview);
+        list.performItemClick(null, 0, 0);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.re_delete));
+        assertFalse(a.exists());
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("b.mp3", ((MusicTrack) list.getAdapter().getItem(0)).getName());
 
         tap(screen, R.id.imageButton2);
         assertEquals(MainNew.class.getName(), started(screen));

@@ -52,7 +52,7 @@ public class SettingMusicAddTest extends AppTest {
         tap(dialog.findViewById(R.id.re_delete));
         assertFalse(a.exists());
         assertFalse(dialog.isShowing());
-        assertFalse(titles(list).contains("a.mp3"));
+        assertEquals(Arrays.asList("b.mp3", "c.mp3"), titles(list));
 
         tap(picker, R.id.imageButton3);
         assertEquals(MainActivity.class.getName(), started(picker));

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * Cancel button of the recording dialog: only closes it, leaving musicState 0, so the next record
+ * Cancel button of the recording dialog: only closes it, leaving recordingState 0, so the next record
  * tap opens the dialog again.
  */
 class CancelDialogClickListener implements View.OnClickListener {

@@ -3,7 +3,7 @@ package com.daldera;
 import android.content.DialogInterface;
 
 /**
- * Cancelling the dialog, for example with back, clears flag and stops the chord, as the reset
+ * Cancelling the dialog, for example with back, clears pickedChord and stops the chord, as the reset
  * button does.
  */
 class ChordDialogCancelListener implements DialogInterface.OnCancelListener {
@@ -15,7 +15,7 @@ class ChordDialogCancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        this.activity.flag = 0;
+        this.activity.pickedChord = 0;
         this.activity.stopChord();
     }
 }

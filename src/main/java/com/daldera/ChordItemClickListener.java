@@ -19,10 +19,10 @@ class ChordItemClickListener implements AdapterView.OnItemClickListener {
         // position is mapped through chordsList, so the list must be in the same order as the
         // shown items.
         int index = ((Integer) this.chordsList.get(position)).intValue();
-        // Stopping first keeps a single chord sounding when switching; flag then remembers it for
+        // Stopping first keeps a single chord sounding when switching; pickedChord then remembers it for
         // the toggle button.
         this.activity.stopChord();
         this.activity.playChord(index);
-        this.activity.flag = index;
+        this.activity.pickedChord = index;
     }
 }

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * Closes the dialog and clears the choice: flag 0 makes ChordsTypeToggleListener ignore taps until
+ * Closes the dialog and clears the choice: pickedChord 0 makes ChordsTypeToggleListener ignore taps until
  * a chord is picked again.
  */
 class ChordTypeResetListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ class ChordTypeResetListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        this.activity.flag = 0;
+        this.activity.pickedChord = 0;
         this.activity.stopChord();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.organ.music.instrument.R;
 
 /**
- * Starts or stops the chosen chord; recordState 0 means stopped, 1 means playing.
+ * Starts or stops the chosen chord; chordPlayState 0 means stopped, 1 means playing.
  */
 class ChordsTypeToggleListener implements View.OnClickListener {
     final MainActivity activity;
@@ -16,19 +16,19 @@ class ChordsTypeToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // flag 0 is the no-chord value set by the reset and cancel listeners, so the button does
+        // pickedChord 0 is the no-chord value set by the reset and cancel listeners, so the button does
         // nothing until a chord is picked.
-        if (this.activity.flag == 0) {
+        if (this.activity.pickedChord == 0) {
             return;
         }
-        if (this.activity.recordState == 0) {
-            this.activity.playChord(this.activity.flag);
+        if (this.activity.chordPlayState == 0) {
+            this.activity.playChord(this.activity.pickedChord);
             this.activity.chordTypeView.setImageDrawable(
                     this.activity.getResources().getDrawable(R.drawable.i_chords_type2));
-            this.activity.recordState = 1;
+            this.activity.chordPlayState = 1;
             return;
         } else {
-            this.activity.recordState = 0;
+            this.activity.chordPlayState = 0;
             this.activity.stopChord();
             this.activity.chordTypeView.setImageDrawable(
                     this.activity.getResources().getDrawable(R.drawable.i_chords_type1));

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * Closes the dialog and stops the chord but leaves flag set, unlike ChordTypeResetListener.
+ * Closes the dialog and stops the chord but leaves pickedChord set, unlike ChordTypeResetListener.
  */
 class DialogDismissListener implements View.OnClickListener {
     final MainActivity activity;

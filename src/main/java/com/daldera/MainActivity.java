@@ -36,11 +36,11 @@ import java.util.ArrayList;
  */
 public class MainActivity extends AppCompatActivity {
     ImageView chordTypeView;
-    ImageView homeButton;
+    ImageView loopButton;
     InterstitialAd interstitialAd;
     AdView adView;
     private MediaPlayer backingPlayer = new MediaPlayer();
-    protected int flag;
+    protected int pickedChord;
     private MediaPlayer chordPlayer = new MediaPlayer();
     private MediaPlayer laPlayer = new MediaPlayer();
     private int lastChordIndex = -1;
@@ -52,9 +52,9 @@ public class MainActivity extends AppCompatActivity {
      * Stores the path in a static field shared by every instance. startRecording reads it, so this
      * must be called before recording starts. Returns its argument unchanged.
      */
-    static String setRecordPath(String record) {
-        recordPath = record;
-        return record;
+    static String setRecordPath(String path) {
+        recordPath = path;
+        return path;
     }
 
     void playNoteSound(int note, int resourceId) {
@@ -64,9 +64,9 @@ public class MainActivity extends AppCompatActivity {
         if (player != null) {
             try {
                 // Logarithmic gain for the 0..10 volume setting
-                float log = (float) (1.0d - (Math.log(Math.max(1, 10 - this.soundVolume)) / Math.log(10.0d)));
+                float gain = (float) (1.0d - (Math.log(Math.max(1, 10 - this.soundVolume)) / Math.log(10.0d)));
                 // Worked gain values: setting 0 gives 0.0, 5 gives about 0.30, 9 and 10 give 1.0.
-                player.setVolume(log, log);
+                player.setVolume(gain, gain);
             } catch (Exception e) {
             }
         }
@@ -84,8 +84,8 @@ public class MainActivity extends AppCompatActivity {
         try {
             if (this.chordPlayer != null) {
                 // Same logarithmic curve as the note volume, driven by chordVolume.
-                float log = (float) (1.0d - (Math.log(Math.max(1, 10 - this.chordVolume)) / Math.log(10.0d)));
-                this.chordPlayer.setVolume(log, log);
+                float gain = (float) (1.0d - (Math.log(Math.max(1, 10 - this.chordVolume)) / Math.log(10.0d)));
+                this.chordPlayer.setVolume(gain, gain);
             }
         } catch (Exception e) {
         }
@@ -98,7 +98,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private void setupChordButtons() {
+    private void setupSettingsButtons() {
         ((ImageButton) findViewById(R.id.imageButton)).setOnClickListener(new OpenVolumeSettingsListener(this));
         ((ImageButton) findViewById(R.id.imageButton1)).setOnClickListener(new OpenMusicAddListener(this));
     }
@@ -122,8 +122,8 @@ public class MainActivity extends AppCompatActivity {
         try {
             this.musicPlayer.setDataSource(musicPath);
             this.musicPlayer.prepare();
-            float log = (float) (1.0d - (Math.log(Math.max(1, 10 - this.musicVolume)) / Math.log(10.0d)));
-            this.musicPlayer.setVolume(log, log);
+            float gain = (float) (1.0d - (Math.log(Math.max(1, 10 - this.musicVolume)) / Math.log(10.0d)));
+            this.musicPlayer.setVolume(gain, gain);
             this.musicPlayer.setOnCompletionListener(new PreviewCompletionListener(this, playPauseButton));
         } catch (IOException e) {
             this.musicPlayer.release();
@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private void setupPlayButton() {
+    private void setupRecordButton() {
         ImageView recordButton = findViewById(R.id.imageButton3);
         recordButton.setOnClickListener(new RecordToggleClickListener(this, recordButton));
     }
@@ -163,7 +163,7 @@ public class MainActivity extends AppCompatActivity {
      * chordTypeView is not assigned yet, the exception is swallowed and the player is not stopped.
      */
     final void stopChord() {
-        this.recordState = 0;
+        this.chordPlayState = 0;
         try {
             this.chordTypeView.setImageDrawable(getResources().getDrawable(R.drawable.i_chords_type1));
             if (this.chordPlayer != null) {
@@ -313,12 +313,12 @@ public class MainActivity extends AppCompatActivity {
         this.chordVolume = prefs.getInt("SOUND_CHORDS", 10);
         this.soundVolume = prefs.getInt("SOUND_SOUND", 10);
         setupChordViews();
-        setupChordButtons();
+        setupSettingsButtons();
         setupMusicPlayer();
-        setupPlayButton();
+        setupRecordButton();
         findViewById(R.id.imageView41).setOnClickListener(new MainClickListener(this));
-        this.homeButton = (ImageView) findViewById(R.id.imageView110);
-        this.homeButton.setOnClickListener(new ToggleNutClickListener(this));
+        this.loopButton = (ImageView) findViewById(R.id.imageView110);
+        this.loopButton.setOnClickListener(new ToggleNutClickListener(this));
         // chordTypeView is assigned only here, after the setup calls above.
         this.chordTypeView = (ImageView) findViewById(R.id.imageView40);
         this.chordTypeView.setOnClickListener(new ChordsTypeToggleListener(this));
@@ -347,12 +347,12 @@ public class MainActivity extends AppCompatActivity {
         layout.findViewById(R.id.re_add_chord).setOnClickListener(new DialogDismissListener(this, dialog));
         layout.findViewById(R.id.re_cancel_chord).setOnClickListener(new ChordTypeResetListener(this, dialog));
         dialog.setOnCancelListener(new ChordDialogCancelListener(this));
-        ArrayList tracks = SoundLists.getSampleIds();
+        ArrayList sampleIds = SoundLists.getSampleIds();
         GridView chordsList = layout.findViewById(R.id.dr_chords);
-        chordsList.setAdapter(new ArrayAdapter(this, android.R.layout.activity_list_item, tracks));
-        if (tracks != null && tracks.size() > 0) {
-            chordsList.setAdapter(new ChordAdapter(this, tracks));
-            chordsList.setOnItemClickListener(new ChordItemClickListener(this, tracks));
+        chordsList.setAdapter(new ArrayAdapter(this, android.R.layout.activity_list_item, sampleIds));
+        if (sampleIds != null && sampleIds.size() > 0) {
+            chordsList.setAdapter(new ChordAdapter(this, sampleIds));
+            chordsList.setOnItemClickListener(new ChordItemClickListener(this, sampleIds));
         }
     }
 
@@ -423,15 +423,15 @@ public class MainActivity extends AppCompatActivity {
     ArrayList<MediaPlayer> notePlayers = new ArrayList<>();
     ArrayList<Integer> chordIdList = new ArrayList<>();
     int currentNoteIndex = -1;
-    int recordState = 0;
+    int chordPlayState = 0;
     int loopMode = 0;
     int chordType = 0;
 
     int musicVolume = 10;
     int chordVolume = 10;
     int soundVolume = 10;
-    String musicPath = "";
-    int musicState = 0;
+    String recordingName = "";
+    int recordingState = 0;
     ArrayList<Integer> imageViewIds;
 
 }

@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /**
- * Record button handler: with musicState 0 it asks for a file name; otherwise it stops the current
+ * Record button handler: with recordingState 0 it asks for a file name; otherwise it stops the current
  * recording.
  */
 class RecordToggleClickListener implements View.OnClickListener {
@@ -30,12 +30,12 @@ class RecordToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (this.activity.musicState == 0) {
+        if (this.activity.recordingState == 0) {
             Calendar cal = Calendar.getInstance();
             // Month_day_year_hour_minute_second in 24-hour time, so two recordings started in the
             // same second get the same default name.
             SimpleDateFormat sdf = new SimpleDateFormat("MM_dd_yyyy_HH_mm_ss");
-            this.activity.musicPath = sdf.format(cal.getTime());
+            this.activity.recordingName = sdf.format(cal.getTime());
             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
             LayoutInflater controlInflater =
                     (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -46,7 +46,7 @@ class RecordToggleClickListener implements View.OnClickListener {
             // The shown dialog is handed to both buttons so either can dismiss it.
             AlertDialog saveMainActivity = builder.show();
             EditText text = (EditText) layout.findViewById(R.id.editText);
-            text.setText(this.activity.musicPath);
+            text.setText(this.activity.recordingName);
             RelativeLayout btnSave = (RelativeLayout) layout.findViewById(R.id.re_save);
             // Recording starts only from the Save handler; nothing is recorded yet at this point.
             btnSave.setOnClickListener(new SaveRecordingClickListener(this, text, saveMainActivity));
@@ -56,7 +56,7 @@ class RecordToggleClickListener implements View.OnClickListener {
         } else {
             // State resets before stopRecording, so even if stopping throws, the next tap opens
             // the dialog again.
-            this.activity.musicState = 0;
+            this.activity.recordingState = 0;
             this.recordButton.setBackgroundColor(Color.parseColor("#0d266e"));
             try {
                 this.activity.stopRecording();

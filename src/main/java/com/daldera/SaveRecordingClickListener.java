@@ -26,13 +26,13 @@ class SaveRecordingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String getNamefile = this.text.getText().toString();
+        String fileName = this.text.getText().toString();
         // An empty entry keeps the timestamp name set when the dialog opened.
-        if (getNamefile.length() != 0) {
-            this.recordToggleClickListener.activity.musicPath = getNamefile;
+        if (fileName.length() != 0) {
+            this.recordToggleClickListener.activity.recordingName = fileName;
         }
-        // musicState 1 makes the next record tap stop recording instead of opening the dialog.
-        this.recordToggleClickListener.activity.musicState = 1;
+        // recordingState 1 makes the next record tap stop recording instead of opening the dialog.
+        this.recordToggleClickListener.activity.recordingState = 1;
         this.recordToggleClickListener.recordButton.setImageDrawable(
                 this.recordToggleClickListener.activity.getResources().getDrawable(R.drawable.i_btn_rec_s));
         File file = new File(Environment.getExternalStorageDirectory() + File.separator
@@ -43,11 +43,11 @@ class SaveRecordingClickListener implements View.OnClickListener {
         // Builds on recordPath from the call above, so the order matters; "take1" gives <external
         // storage>/com.organ.music.instrument/take1.mp3.
         MainActivity.setRecordPath(MainActivity.recordPath + "/"
-                + this.recordToggleClickListener.activity.musicPath + ".mp3");
+                + this.recordToggleClickListener.activity.recordingName + ".mp3");
         if (!this.recordToggleClickListener.activity.startRecording()) {
             // Nothing records, so the button goes back to its idle state and the next tap opens
             // the dialog again.
-            this.recordToggleClickListener.activity.musicState = 0;
+            this.recordToggleClickListener.activity.recordingState = 0;
             this.recordToggleClickListener.recordButton.setImageDrawable(
                     this.recordToggleClickListener.activity.getResources().getDrawable(R.drawable.i_btn_rec));
         }

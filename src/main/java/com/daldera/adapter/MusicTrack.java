@@ -34,11 +34,11 @@ public class MusicTrack implements Comparable<MusicTrack> {
         return name;
     }
 
-    public String getInfo() {
+    public String getSize() {
         return size;
     }
 
-    public String getNote() {
+    public String getDate() {
         return date;
     }
 

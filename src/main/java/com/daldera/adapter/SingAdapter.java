@@ -20,9 +20,9 @@ public class SingAdapter extends BaseAdapter{
 	
 	private ArrayList<MusicTrack> items;
 	private LayoutInflater inflater;
-	public SingAdapter(Context c, ArrayList<MusicTrack> item) {
-		items = item;
-		inflater =  LayoutInflater.from(c);
+	public SingAdapter(Context context, ArrayList<MusicTrack> tracks) {
+		items = tracks;
+		inflater =  LayoutInflater.from(context);
 	}
 	@Override
 	public int getCount() {
@@ -52,8 +52,8 @@ public class SingAdapter extends BaseAdapter{
 			convertView = inflater.inflate(R.layout.item_list_sing, null);
 			holder = new ViewHolder();
 			holder.titleView = (TextView) convertView.findViewById(R.id.textView2);
-			holder.infoView = (TextView) convertView.findViewById(R.id.textView5);
-			holder.noteView = (TextView) convertView.findViewById(R.id.textView4);
+			holder.sizeView = (TextView) convertView.findViewById(R.id.textView5);
+			holder.dateView = (TextView) convertView.findViewById(R.id.textView4);
 			holder.iconView = (ImageView) convertView.findViewById(R.id.imageView);
 			convertView.setTag(holder);
 			}
@@ -62,8 +62,8 @@ public class SingAdapter extends BaseAdapter{
 			holder = (ViewHolder) convertView.getTag();	
 			}
 			holder.titleView.setText(items.get(position).getTitle());
-			holder.infoView.setText(items.get(position).getInfo());
-			holder.noteView.setText(items.get(position).getNote());
+			holder.sizeView.setText(items.get(position).getSize());
+			holder.dateView.setText(items.get(position).getDate());
 			holder.iconView.setImageDrawable(items.get(position).getIcon());
 			
 		return convertView;
@@ -74,8 +74,8 @@ public class SingAdapter extends BaseAdapter{
 	 */
 	static class ViewHolder {
 		TextView titleView;
-		TextView infoView;
-		TextView noteView;
+		TextView sizeView;
+		TextView dateView;
 		ImageView iconView;
 		
 	}

@@ -44,7 +44,7 @@ public class MainNew extends AppCompatActivity {
     public void rateApp() {
         openUrl("http://play.google.com/store/apps/details?id=com.organ.music.instrument");
     }
-    public void refreshUi() {
+    public void showShareChooser() {
         // runOnUiThread runs the runnable at once when already on the UI thread, otherwise it
         // posts it.
         runOnUiThread(new UiRefreshRunnable(this));
@@ -125,6 +125,6 @@ public class MainNew extends AppCompatActivity {
         }
     }  
     public void share() {
-        refreshUi();
+        showShareChooser();
     }
 }

@@ -83,16 +83,16 @@ public class Setting_Music_Add extends AppCompatActivity {
      * Turns a byte count string into a readable size with two decimals, dividing by 1024 per step:
      * "2048" gives "2.00 Kb", "5242880" gives "5.00 MB".
      */
-    private String formatSize(String St) {
+    private String formatSize(String sizeBytes) {
         String kb = "";
         String mb = "";
         String gb = "";
         String tb = "";
         DecimalFormat df = new DecimalFormat("#0.00");
-        String size = St;
+        String size = sizeBytes;
         try {
-            double len = Long.parseLong(St);
-            size = St + " Byte";
+            double len = Long.parseLong(sizeBytes);
+            size = sizeBytes + " Byte";
             // The comparisons are strict, so "1024" stays "1024 Byte".
             if(len>1024) {
                 kb = df.format(len/1024)+" Kb";
@@ -145,14 +145,14 @@ public class Setting_Music_Add extends AppCompatActivity {
                         long Fdate = cursor.getLong(dateColumn);
                         String Fsize = cursor.getString(sizeColumn);
                         // Fallback icon, replaced below when the file has cover art.
-                        Drawable d = getResources().getDrawable(R.drawable.i_icon_music); // default image
+                        Drawable thumbnail = getResources().getDrawable(R.drawable.i_icon_music); // default image
                         try {
-                            Bitmap ca = loadCoverArt(Fpath);
-                            if(ca!=null) {
-                                d = new BitmapDrawable(getResources(), ca);
+                            Bitmap cover = loadCoverArt(Fpath);
+                            if(cover!=null) {
+                                thumbnail = new BitmapDrawable(getResources(), cover);
                             }
                         } catch (Exception e) {}
-                        musicList.add(new MusicTrack(Fname, Fpath, formatSize(Fsize), formatDate(Fdate), d));
+                        musicList.add(new MusicTrack(Fname, Fpath, formatSize(Fsize), formatDate(Fdate), thumbnail));
                     } while(cursor.moveToNext());
                 }
             } catch (Exception e) {}
@@ -166,13 +166,13 @@ public class Setting_Music_Add extends AppCompatActivity {
      * Adds every ".mp3" file under the directory, descending into subfolders. The suffix match is
      * case-sensitive.
      */
-    public void scanFolder(File DirName) {
-        if(DirName.isDirectory()) {
-            File[] ListFle = DirName.listFiles();
+    public void scanFolder(File folder) {
+        if(folder.isDirectory()) {
+            File[] files = folder.listFiles();
             // A folder that cannot be listed (e.g. no storage permission) gives null: nothing to add.
-            if(ListFle == null)
+            if(files == null)
                 return;
-            for(File each: ListFle) {
+            for(File each: files) {
                 if(each.isDirectory()) {
                     scanFolder(each);
                 } else {
@@ -183,16 +183,16 @@ public class Setting_Music_Add extends AppCompatActivity {
                             String size = each.length()+"";
                             // lastModified is in milliseconds; formatDate expects seconds.
                             long lastDate = each.lastModified()/1000;
-                            Drawable d = getResources().getDrawable(R.drawable.i_icon_music); // default image
+                            Drawable thumbnail = getResources().getDrawable(R.drawable.i_icon_music); // default image
                             try {
-                                Bitmap ca = loadCoverArt(Fpath);
-                                if(ca!=null) {
-                                    d = new BitmapDrawable(getResources(), ca);
+                                Bitmap cover = loadCoverArt(Fpath);
+                                if(cover!=null) {
+                                    thumbnail = new BitmapDrawable(getResources(), cover);
                                 }
                             } catch (Exception e) {
 
                             }
-                            musicList.add(new MusicTrack(Fname, Fpath, formatSize(size), formatDate(lastDate), d));
+                            musicList.add(new MusicTrack(Fname, Fpath, formatSize(size), formatDate(lastDate), thumbnail));
                         } catch (Exception e) {}
                     }
                 }
@@ -213,13 +213,13 @@ public class Setting_Music_Add extends AppCompatActivity {
     public void showPlaylistDialog(final MusicTrack selTrack) {
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(Setting_Music_Add.this);
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View rView = inflater.inflate(R.layout.dialog_playlist, (ViewGroup) findViewById(R.id.dialog_playlist));
-        mBuilder.setView(rView);
+        View dialogView = inflater.inflate(R.layout.dialog_playlist, (ViewGroup) findViewById(R.id.dialog_playlist));
+        mBuilder.setView(dialogView);
         AlertDialog dialog = mBuilder.create();
         // The listeners below get the dialog that is on screen.
         dialog = mBuilder.show();
-        ((RelativeLayout) rView.findViewById(R.id.re_addlist)).setOnClickListener(new MusicPickListener(this, selTrack, dialog));
-        ((RelativeLayout) rView.findViewById(R.id.re_delete)).setOnClickListener(new MusicDeleteListener(this, selTrack, dialog));
+        ((RelativeLayout) dialogView.findViewById(R.id.re_addlist)).setOnClickListener(new MusicPickListener(this, selTrack, dialog));
+        ((RelativeLayout) dialogView.findViewById(R.id.re_delete)).setOnClickListener(new MusicDeleteListener(this, selTrack, dialog));
     }
     final void goToMain() {
         startActivity(new Intent(getApplicationContext(), MainActivity.class)); // go back main
@@ -240,10 +240,10 @@ public class Setting_Music_Add extends AppCompatActivity {
         loadFromMediaStore(); // First Time
         // setupList picks its adapter by list size, so the list must be filled first.
         setupList();
-        RelativeLayout reS = (RelativeLayout) findViewById(R.id.re_storage);
-        RelativeLayout reA = (RelativeLayout) findViewById(R.id.re_app);
-        reS.setOnClickListener(new MusicStorageClickListener(this, reS, reA));
-        reA.setOnClickListener(new MusicAppClickListener(this, reS, reA));
+        RelativeLayout storageTab = (RelativeLayout) findViewById(R.id.re_storage);
+        RelativeLayout appTab = (RelativeLayout) findViewById(R.id.re_app);
+        storageTab.setOnClickListener(new MusicStorageClickListener(this, storageTab, appTab));
+        appTab.setOnClickListener(new MusicAppClickListener(this, storageTab, appTab));
         // Interstitial Ad
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
@@ -262,16 +262,16 @@ public class Setting_Music_Add extends AppCompatActivity {
      * message. Call again after musicList is reloaded so both follow the new size.
      */
     public void setupList() {
-        TextView tView = (TextView) findViewById(R.id.textView17);
+        TextView emptyView = (TextView) findViewById(R.id.textView17);
         ArrayAdapter<MusicTrack> itemArrayAdapter = new ArrayAdapter<>(this, android.R.layout.activity_list_item, musicList);
         ListView listView = (ListView) findViewById(R.id.listview);
         listView.setAdapter(itemArrayAdapter);
-        int t = View.VISIBLE;
+        int emptyVisibility = View.VISIBLE;
         if(musicList.size()>0) {
-            t = View.GONE;
+            emptyVisibility = View.GONE;
             listView.setAdapter(new SingAdapter(this, musicList));
         }
-        tView.setVisibility(t);
+        emptyView.setVisibility(emptyVisibility);
         listView.setOnItemClickListener(new MusicItemClickListener(this));
     }
     // Ads ============================

@@ -28,8 +28,8 @@ public class _Loading extends AppCompatActivity {
      * 0 to 1769. screenHeight must exceed 150, or nextInt throws.
      */
     private Integer randomY() {
-        Random _r = new Random();
-        return _r.nextInt(screenHeight-150);
+        Random random = new Random();
+        return random.nextInt(screenHeight-150);
     }
     private void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -108,35 +108,35 @@ public class _Loading extends AppCompatActivity {
         im11.setX(-150f);
         im11.setY(randomY().intValue());
         // Animate icon to go on the right
-        TranslateAnimation translateAnimation1 = new TranslateAnimation(0, screenWidth + 150f, 0, 0f);
-        translateAnimation1.setDuration(1800);
-        im11.startAnimation(translateAnimation1);
+        TranslateAnimation translateAnimation = new TranslateAnimation(0, screenWidth + 150f, 0, 0f);
+        translateAnimation.setDuration(1800);
+        im11.startAnimation(translateAnimation);
     }
     public void animateImage9() {
         ImageView im9 = (ImageView) findViewById(R.id.imageView9);
         im9.setX(-100f);
         im9.setY(randomY().intValue());
         // Animate icon to go on the right
-        TranslateAnimation translateAnimation4 = new TranslateAnimation(0, screenWidth + 250f, 0, 0f);
-        translateAnimation4.setDuration(1300);
-        im9.startAnimation(translateAnimation4);
+        TranslateAnimation translateAnimation = new TranslateAnimation(0, screenWidth + 250f, 0, 0f);
+        translateAnimation.setDuration(1300);
+        im9.startAnimation(translateAnimation);
     } //done with animateImage9
     public void animateImage13() {
         ImageView im13 = (ImageView) findViewById(R.id.imageView13);
         im13.setX(-200f);
         im13.setY(randomY().intValue());
         // Animate icon to go on the right
-        TranslateAnimation translateAnimation4 = new TranslateAnimation(0, screenWidth + 250f, 0, 0f);
-        translateAnimation4.setDuration(1000);
-        im13.startAnimation(translateAnimation4);
+        TranslateAnimation translateAnimation = new TranslateAnimation(0, screenWidth + 250f, 0, 0f);
+        translateAnimation.setDuration(1000);
+        im13.startAnimation(translateAnimation);
     } //done with animateImage13
     public void animateImage8() {
         ImageView im8 = (ImageView) findViewById(R.id.imageView8);
         im8.setX(-100f);
         im8.setY(randomY().intValue());
         // Animate icon to go on the right
-        TranslateAnimation translateAnimation5 = new TranslateAnimation(0, screenWidth + 150f, 0, 0f);
-        translateAnimation5.setDuration(1500);
-        im8.startAnimation(translateAnimation5);
+        TranslateAnimation translateAnimation = new TranslateAnimation(0, screenWidth + 150f, 0, 0f);
+        translateAnimation.setDuration(1500);
+        im8.startAnimation(translateAnimation);
     } //done with animateImage8
 }

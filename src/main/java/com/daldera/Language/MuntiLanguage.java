@@ -60,12 +60,12 @@ public class MuntiLanguage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_munti_language);
         // Phần nhận dữ liệu
-        Bundle bl= this.getIntent().getExtras();
-        if(bl!=null){
+        Bundle extras= this.getIntent().getExtras();
+        if(extras!=null){
             try
             {
                 // A missing or non-String "load" value gives the default, so loadFlag keeps "0".
-                String val1=bl.getString("load","0");
+                String val1=extras.getString("load","0");
                 loadFlag=val1;
             }
             catch (Exception e){ }
@@ -92,27 +92,27 @@ public class MuntiLanguage extends AppCompatActivity {
      * Index order must match getLanguageCode and the langs array in loadLanguages: 0 en, 1 fr, 2
      * es, 3 ja, 4 ru, 5 zh, 6 vi, 7 id, 8 hi. Any other index gets the English flag.
      */
-    private  Drawable getFlagDrawable(int i2) {
+    private  Drawable getFlagDrawable(int index) {
         Drawable drawable =  this.getResources().getDrawable(R.drawable.en);
-        if (i2 == 0) {
+        if (index == 0) {
             drawable =  this.getResources().getDrawable(R.drawable.en);
-        } else if (i2 == 1) {
+        } else if (index == 1) {
             drawable =  this.getResources().getDrawable(R.drawable.fr);
-        } else if (i2 == 2) {
+        } else if (index == 2) {
             drawable =  this.getResources().getDrawable(R.drawable.es);
-        } else if (i2 == 3) {
+        } else if (index == 3) {
             drawable =  this.getResources().getDrawable(R.drawable.ja);
-        } else if (i2 == 4) {
+        } else if (index == 4) {
             drawable =  this.getResources().getDrawable(R.drawable.ru);
-        } else if (i2 == 5) {
+        } else if (index == 5) {
             drawable =  this.getResources().getDrawable(R.drawable.zh);
-        } else if (i2 == 6) {
+        } else if (index == 6) {
             drawable =  this.getResources().getDrawable(R.drawable.vi);
         }
-        else if (i2 == 7) {
+        else if (index == 7) {
             drawable =  this.getResources().getDrawable(R.drawable.i_id);
         }
-        else if (i2 == 8) {
+        else if (index == 8) {
             drawable =  this.getResources().getDrawable(R.drawable.hi);
         }
         return drawable;

@@ -170,20 +170,20 @@ public class SoundLists {
      * plus one, so m1n01 is at index 0 and m1n48 at index 47.
      */
     public static final ArrayList<Integer>  getDemoNoteIds(){
-        ArrayList<Integer> sleList = new ArrayList<>();
-        sleList.add(R.raw.m1n01);sleList.add(R.raw.m1n02);sleList.add(R.raw.m1n03);sleList.add(R.raw.m1n04);
-        sleList.add(R.raw.m1n05);sleList.add(R.raw.m1n06);sleList.add(R.raw.m1n07);sleList.add(R.raw.m1n08);
-        sleList.add(R.raw.m1n09);sleList.add(R.raw.m1n10);sleList.add(R.raw.m1n11);sleList.add(R.raw.m1n12);
-        sleList.add(R.raw.m1n13);sleList.add(R.raw.m1n14);sleList.add(R.raw.m1n15);sleList.add(R.raw.m1n16);
-        sleList.add(R.raw.m1n17);sleList.add(R.raw.m1n18);sleList.add(R.raw.m1n19);sleList.add(R.raw.m1n20);
-        sleList.add(R.raw.m1n21);sleList.add(R.raw.m1n22);sleList.add(R.raw.m1n23);sleList.add(R.raw.m1n24);
-        sleList.add(R.raw.m1n25);sleList.add(R.raw.m1n26);sleList.add(R.raw.m1n27);sleList.add(R.raw.m1n28);
-        sleList.add(R.raw.m1n29);sleList.add(R.raw.m1n30);sleList.add(R.raw.m1n31);sleList.add(R.raw.m1n32);
-        sleList.add(R.raw.m1n33);sleList.add(R.raw.m1n34);sleList.add(R.raw.m1n35);sleList.add(R.raw.m1n36);
-        sleList.add(R.raw.m1n37);sleList.add(R.raw.m1n38);sleList.add(R.raw.m1n39);sleList.add(R.raw.m1n40);
-        sleList.add(R.raw.m1n41);sleList.add(R.raw.m1n42);sleList.add(R.raw.m1n43);sleList.add(R.raw.m1n44);
-        sleList.add(R.raw.m1n45);sleList.add(R.raw.m1n46);sleList.add(R.raw.m1n47);sleList.add(R.raw.m1n48);
-        return sleList;
+        ArrayList<Integer> noteIds = new ArrayList<>();
+        noteIds.add(R.raw.m1n01);noteIds.add(R.raw.m1n02);noteIds.add(R.raw.m1n03);noteIds.add(R.raw.m1n04);
+        noteIds.add(R.raw.m1n05);noteIds.add(R.raw.m1n06);noteIds.add(R.raw.m1n07);noteIds.add(R.raw.m1n08);
+        noteIds.add(R.raw.m1n09);noteIds.add(R.raw.m1n10);noteIds.add(R.raw.m1n11);noteIds.add(R.raw.m1n12);
+        noteIds.add(R.raw.m1n13);noteIds.add(R.raw.m1n14);noteIds.add(R.raw.m1n15);noteIds.add(R.raw.m1n16);
+        noteIds.add(R.raw.m1n17);noteIds.add(R.raw.m1n18);noteIds.add(R.raw.m1n19);noteIds.add(R.raw.m1n20);
+        noteIds.add(R.raw.m1n21);noteIds.add(R.raw.m1n22);noteIds.add(R.raw.m1n23);noteIds.add(R.raw.m1n24);
+        noteIds.add(R.raw.m1n25);noteIds.add(R.raw.m1n26);noteIds.add(R.raw.m1n27);noteIds.add(R.raw.m1n28);
+        noteIds.add(R.raw.m1n29);noteIds.add(R.raw.m1n30);noteIds.add(R.raw.m1n31);noteIds.add(R.raw.m1n32);
+        noteIds.add(R.raw.m1n33);noteIds.add(R.raw.m1n34);noteIds.add(R.raw.m1n35);noteIds.add(R.raw.m1n36);
+        noteIds.add(R.raw.m1n37);noteIds.add(R.raw.m1n38);noteIds.add(R.raw.m1n39);noteIds.add(R.raw.m1n40);
+        noteIds.add(R.raw.m1n41);noteIds.add(R.raw.m1n42);noteIds.add(R.raw.m1n43);noteIds.add(R.raw.m1n44);
+        noteIds.add(R.raw.m1n45);noteIds.add(R.raw.m1n46);noteIds.add(R.raw.m1n47);noteIds.add(R.raw.m1n48);
+        return noteIds;
     }
 
     /**
@@ -232,160 +232,160 @@ public class SoundLists {
      * is valid in every other.
      */
     public static final ArrayList<Integer> getNoteSet2Ids(){
-        ArrayList<Integer> sleList = new ArrayList<>();
-        sleList.add(R.raw.n01_2);sleList.add(R.raw.n02_2);sleList.add(R.raw.n03_2);sleList.add(R.raw.n04_2);
-        sleList.add(R.raw.n05_2);sleList.add(R.raw.n06_2);sleList.add(R.raw.n07_2);sleList.add(R.raw.n08_2);
-        sleList.add(R.raw.n09_2);sleList.add(R.raw.n10_2);sleList.add(R.raw.n11_2);sleList.add(R.raw.n12_2);
-        sleList.add(R.raw.n13_2);sleList.add(R.raw.n14_2);sleList.add(R.raw.n15_2);sleList.add(R.raw.n16_2);
-        sleList.add(R.raw.n17_2);sleList.add(R.raw.n18_2);sleList.add(R.raw.n19_2);sleList.add(R.raw.n20_2);
-        sleList.add(R.raw.n21_2);sleList.add(R.raw.n22_2);sleList.add(R.raw.n23_2);sleList.add(R.raw.n24_2);
-        sleList.add(R.raw.n25_2);sleList.add(R.raw.n26_2);sleList.add(R.raw.n27_2);sleList.add(R.raw.n28_2);
-        sleList.add(R.raw.n29_2);sleList.add(R.raw.n30_2);sleList.add(R.raw.n31_2);sleList.add(R.raw.n32_2);
-        sleList.add(R.raw.n33_2);sleList.add(R.raw.n34_2);sleList.add(R.raw.n35_2);sleList.add(R.raw.n36_2);
-        sleList.add(R.raw.n37_2);sleList.add(R.raw.n38_2);sleList.add(R.raw.n39_2);sleList.add(R.raw.n40_2);
-        sleList.add(R.raw.n41_2);sleList.add(R.raw.n42_2);sleList.add(R.raw.n43_2);sleList.add(R.raw.n44_2);
-        sleList.add(R.raw.n45_2);sleList.add(R.raw.n46_2);sleList.add(R.raw.n47_2);sleList.add(R.raw.n48_2);
-        return sleList;
+        ArrayList<Integer> noteIds = new ArrayList<>();
+        noteIds.add(R.raw.n01_2);noteIds.add(R.raw.n02_2);noteIds.add(R.raw.n03_2);noteIds.add(R.raw.n04_2);
+        noteIds.add(R.raw.n05_2);noteIds.add(R.raw.n06_2);noteIds.add(R.raw.n07_2);noteIds.add(R.raw.n08_2);
+        noteIds.add(R.raw.n09_2);noteIds.add(R.raw.n10_2);noteIds.add(R.raw.n11_2);noteIds.add(R.raw.n12_2);
+        noteIds.add(R.raw.n13_2);noteIds.add(R.raw.n14_2);noteIds.add(R.raw.n15_2);noteIds.add(R.raw.n16_2);
+        noteIds.add(R.raw.n17_2);noteIds.add(R.raw.n18_2);noteIds.add(R.raw.n19_2);noteIds.add(R.raw.n20_2);
+        noteIds.add(R.raw.n21_2);noteIds.add(R.raw.n22_2);noteIds.add(R.raw.n23_2);noteIds.add(R.raw.n24_2);
+        noteIds.add(R.raw.n25_2);noteIds.add(R.raw.n26_2);noteIds.add(R.raw.n27_2);noteIds.add(R.raw.n28_2);
+        noteIds.add(R.raw.n29_2);noteIds.add(R.raw.n30_2);noteIds.add(R.raw.n31_2);noteIds.add(R.raw.n32_2);
+        noteIds.add(R.raw.n33_2);noteIds.add(R.raw.n34_2);noteIds.add(R.raw.n35_2);noteIds.add(R.raw.n36_2);
+        noteIds.add(R.raw.n37_2);noteIds.add(R.raw.n38_2);noteIds.add(R.raw.n39_2);noteIds.add(R.raw.n40_2);
+        noteIds.add(R.raw.n41_2);noteIds.add(R.raw.n42_2);noteIds.add(R.raw.n43_2);noteIds.add(R.raw.n44_2);
+        noteIds.add(R.raw.n45_2);noteIds.add(R.raw.n46_2);noteIds.add(R.raw.n47_2);noteIds.add(R.raw.n48_2);
+        return noteIds;
     }
 
     /**
      * Note set 3, n01_3 to n48_3, follows the rule given on getNoteSet2Ids; n10_3 is at index 9.
      */
     public static final ArrayList<Integer> getNoteSet3Ids(){
-        ArrayList<Integer> sleList = new ArrayList<>();
-        sleList.add(R.raw.n01_3);sleList.add(R.raw.n02_3);sleList.add(R.raw.n03_3);sleList.add(R.raw.n04_3);
-        sleList.add(R.raw.n05_3);sleList.add(R.raw.n06_3);sleList.add(R.raw.n07_3);sleList.add(R.raw.n08_3);
-        sleList.add(R.raw.n09_3);sleList.add(R.raw.n10_3);sleList.add(R.raw.n11_3);sleList.add(R.raw.n12_3);
-        sleList.add(R.raw.n13_3);sleList.add(R.raw.n14_3);sleList.add(R.raw.n15_3);sleList.add(R.raw.n16_3);
-        sleList.add(R.raw.n17_3);sleList.add(R.raw.n18_3);sleList.add(R.raw.n19_3);sleList.add(R.raw.n20_3);
-        sleList.add(R.raw.n21_3);sleList.add(R.raw.n22_3);sleList.add(R.raw.n23_3);sleList.add(R.raw.n24_3);
-        sleList.add(R.raw.n25_3);sleList.add(R.raw.n26_3);sleList.add(R.raw.n27_3);sleList.add(R.raw.n28_3);
-        sleList.add(R.raw.n29_3);sleList.add(R.raw.n30_3);sleList.add(R.raw.n31_3);sleList.add(R.raw.n32_3);
-        sleList.add(R.raw.n33_3);sleList.add(R.raw.n34_3);sleList.add(R.raw.n35_3);sleList.add(R.raw.n36_3);
-        sleList.add(R.raw.n37_3);sleList.add(R.raw.n38_3);sleList.add(R.raw.n39_3);sleList.add(R.raw.n40_3);
-        sleList.add(R.raw.n41_3);sleList.add(R.raw.n42_3);sleList.add(R.raw.n43_3);sleList.add(R.raw.n44_3);
-        sleList.add(R.raw.n45_3);sleList.add(R.raw.n46_3);sleList.add(R.raw.n47_3);sleList.add(R.raw.n48_3);
-        return sleList;
+        ArrayList<Integer> noteIds = new ArrayList<>();
+        noteIds.add(R.raw.n01_3);noteIds.add(R.raw.n02_3);noteIds.add(R.raw.n03_3);noteIds.add(R.raw.n04_3);
+        noteIds.add(R.raw.n05_3);noteIds.add(R.raw.n06_3);noteIds.add(R.raw.n07_3);noteIds.add(R.raw.n08_3);
+        noteIds.add(R.raw.n09_3);noteIds.add(R.raw.n10_3);noteIds.add(R.raw.n11_3);noteIds.add(R.raw.n12_3);
+        noteIds.add(R.raw.n13_3);noteIds.add(R.raw.n14_3);noteIds.add(R.raw.n15_3);noteIds.add(R.raw.n16_3);
+        noteIds.add(R.raw.n17_3);noteIds.add(R.raw.n18_3);noteIds.add(R.raw.n19_3);noteIds.add(R.raw.n20_3);
+        noteIds.add(R.raw.n21_3);noteIds.add(R.raw.n22_3);noteIds.add(R.raw.n23_3);noteIds.add(R.raw.n24_3);
+        noteIds.add(R.raw.n25_3);noteIds.add(R.raw.n26_3);noteIds.add(R.raw.n27_3);noteIds.add(R.raw.n28_3);
+        noteIds.add(R.raw.n29_3);noteIds.add(R.raw.n30_3);noteIds.add(R.raw.n31_3);noteIds.add(R.raw.n32_3);
+        noteIds.add(R.raw.n33_3);noteIds.add(R.raw.n34_3);noteIds.add(R.raw.n35_3);noteIds.add(R.raw.n36_3);
+        noteIds.add(R.raw.n37_3);noteIds.add(R.raw.n38_3);noteIds.add(R.raw.n39_3);noteIds.add(R.raw.n40_3);
+        noteIds.add(R.raw.n41_3);noteIds.add(R.raw.n42_3);noteIds.add(R.raw.n43_3);noteIds.add(R.raw.n44_3);
+        noteIds.add(R.raw.n45_3);noteIds.add(R.raw.n46_3);noteIds.add(R.raw.n47_3);noteIds.add(R.raw.n48_3);
+        return noteIds;
     }
 
     /**
      * Note set 4, n01_4 to n48_4, indexes 0 to 47; n10_4 is at index 9.
      */
     public static final ArrayList<Integer> getNoteSet4Ids(){
-        ArrayList<Integer> sleList = new ArrayList<>();
-        sleList.add(R.raw.n01_4);sleList.add(R.raw.n02_4);sleList.add(R.raw.n03_4);sleList.add(R.raw.n04_4);
-        sleList.add(R.raw.n05_4);sleList.add(R.raw.n06_4);sleList.add(R.raw.n07_4);sleList.add(R.raw.n08_4);
-        sleList.add(R.raw.n09_4);sleList.add(R.raw.n10_4);sleList.add(R.raw.n11_4);sleList.add(R.raw.n12_4);
-        sleList.add(R.raw.n13_4);sleList.add(R.raw.n14_4);sleList.add(R.raw.n15_4);sleList.add(R.raw.n16_4);
-        sleList.add(R.raw.n17_4);sleList.add(R.raw.n18_4);sleList.add(R.raw.n19_4);sleList.add(R.raw.n20_4);
-        sleList.add(R.raw.n21_4);sleList.add(R.raw.n22_4);sleList.add(R.raw.n23_4);sleList.add(R.raw.n24_4);
-        sleList.add(R.raw.n25_4);sleList.add(R.raw.n26_4);sleList.add(R.raw.n27_4);sleList.add(R.raw.n28_4);
-        sleList.add(R.raw.n29_4);sleList.add(R.raw.n30_4);sleList.add(R.raw.n31_4);sleList.add(R.raw.n32_4);
-        sleList.add(R.raw.n33_4);sleList.add(R.raw.n34_4);sleList.add(R.raw.n35_4);sleList.add(R.raw.n36_4);
-        sleList.add(R.raw.n37_4);sleList.add(R.raw.n38_4);sleList.add(R.raw.n39_4);sleList.add(R.raw.n40_4);
-        sleList.add(R.raw.n41_4);sleList.add(R.raw.n42_4);sleList.add(R.raw.n43_4);sleList.add(R.raw.n44_4);
-        sleList.add(R.raw.n45_4);sleList.add(R.raw.n46_4);sleList.add(R.raw.n47_4);sleList.add(R.raw.n48_4);
-        return sleList;
+        ArrayList<Integer> noteIds = new ArrayList<>();
+        noteIds.add(R.raw.n01_4);noteIds.add(R.raw.n02_4);noteIds.add(R.raw.n03_4);noteIds.add(R.raw.n04_4);
+        noteIds.add(R.raw.n05_4);noteIds.add(R.raw.n06_4);noteIds.add(R.raw.n07_4);noteIds.add(R.raw.n08_4);
+        noteIds.add(R.raw.n09_4);noteIds.add(R.raw.n10_4);noteIds.add(R.raw.n11_4);noteIds.add(R.raw.n12_4);
+        noteIds.add(R.raw.n13_4);noteIds.add(R.raw.n14_4);noteIds.add(R.raw.n15_4);noteIds.add(R.raw.n16_4);
+        noteIds.add(R.raw.n17_4);noteIds.add(R.raw.n18_4);noteIds.add(R.raw.n19_4);noteIds.add(R.raw.n20_4);
+        noteIds.add(R.raw.n21_4);noteIds.add(R.raw.n22_4);noteIds.add(R.raw.n23_4);noteIds.add(R.raw.n24_4);
+        noteIds.add(R.raw.n25_4);noteIds.add(R.raw.n26_4);noteIds.add(R.raw.n27_4);noteIds.add(R.raw.n28_4);
+        noteIds.add(R.raw.n29_4);noteIds.add(R.raw.n30_4);noteIds.add(R.raw.n31_4);noteIds.add(R.raw.n32_4);
+        noteIds.add(R.raw.n33_4);noteIds.add(R.raw.n34_4);noteIds.add(R.raw.n35_4);noteIds.add(R.raw.n36_4);
+        noteIds.add(R.raw.n37_4);noteIds.add(R.raw.n38_4);noteIds.add(R.raw.n39_4);noteIds.add(R.raw.n40_4);
+        noteIds.add(R.raw.n41_4);noteIds.add(R.raw.n42_4);noteIds.add(R.raw.n43_4);noteIds.add(R.raw.n44_4);
+        noteIds.add(R.raw.n45_4);noteIds.add(R.raw.n46_4);noteIds.add(R.raw.n47_4);noteIds.add(R.raw.n48_4);
+        return noteIds;
     }
 
     /**
      * Note set 5, n01_5 to n48_5, indexes 0 to 47; n10_5 is at index 9.
      */
     public static final ArrayList<Integer> getNoteSet5Ids(){
-        ArrayList<Integer> sleList = new ArrayList<>();
-        sleList.add(R.raw.n01_5);sleList.add(R.raw.n02_5);sleList.add(R.raw.n03_5);sleList.add(R.raw.n04_5);
-        sleList.add(R.raw.n05_5);sleList.add(R.raw.n06_5);sleList.add(R.raw.n07_5);sleList.add(R.raw.n08_5);
-        sleList.add(R.raw.n09_5);sleList.add(R.raw.n10_5);sleList.add(R.raw.n11_5);sleList.add(R.raw.n12_5);
-        sleList.add(R.raw.n13_5);sleList.add(R.raw.n14_5);sleList.add(R.raw.n15_5);sleList.add(R.raw.n16_5);
-        sleList.add(R.raw.n17_5);sleList.add(R.raw.n18_5);sleList.add(R.raw.n19_5);sleList.add(R.raw.n20_5);
-        sleList.add(R.raw.n21_5);sleList.add(R.raw.n22_5);sleList.add(R.raw.n23_5);sleList.add(R.raw.n24_5);
-        sleList.add(R.raw.n25_5);sleList.add(R.raw.n26_5);sleList.add(R.raw.n27_5);sleList.add(R.raw.n28_5);
-        sleList.add(R.raw.n29_5);sleList.add(R.raw.n30_5);sleList.add(R.raw.n31_5);sleList.add(R.raw.n32_5);
-        sleList.add(R.raw.n33_5);sleList.add(R.raw.n34_5);sleList.add(R.raw.n35_5);sleList.add(R.raw.n36_5);
-        sleList.add(R.raw.n37_5);sleList.add(R.raw.n38_5);sleList.add(R.raw.n39_5);sleList.add(R.raw.n40_5);
-        sleList.add(R.raw.n41_5);sleList.add(R.raw.n42_5);sleList.add(R.raw.n43_5);sleList.add(R.raw.n44_5);
-        sleList.add(R.raw.n45_5);sleList.add(R.raw.n46_5);sleList.add(R.raw.n47_5);sleList.add(R.raw.n48_5);
-        return sleList;
+        ArrayList<Integer> noteIds = new ArrayList<>();
+        noteIds.add(R.raw.n01_5);noteIds.add(R.raw.n02_5);noteIds.add(R.raw.n03_5);noteIds.add(R.raw.n04_5);
+        noteIds.add(R.raw.n05_5);noteIds.add(R.raw.n06_5);noteIds.add(R.raw.n07_5);noteIds.add(R.raw.n08_5);
+        noteIds.add(R.raw.n09_5);noteIds.add(R.raw.n10_5);noteIds.add(R.raw.n11_5);noteIds.add(R.raw.n12_5);
+        noteIds.add(R.raw.n13_5);noteIds.add(R.raw.n14_5);noteIds.add(R.raw.n15_5);noteIds.add(R.raw.n16_5);
+        noteIds.add(R.raw.n17_5);noteIds.add(R.raw.n18_5);noteIds.add(R.raw.n19_5);noteIds.add(R.raw.n20_5);
+        noteIds.add(R.raw.n21_5);noteIds.add(R.raw.n22_5);noteIds.add(R.raw.n23_5);noteIds.add(R.raw.n24_5);
+        noteIds.add(R.raw.n25_5);noteIds.add(R.raw.n26_5);noteIds.add(R.raw.n27_5);noteIds.add(R.raw.n28_5);
+        noteIds.add(R.raw.n29_5);noteIds.add(R.raw.n30_5);noteIds.add(R.raw.n31_5);noteIds.add(R.raw.n32_5);
+        noteIds.add(R.raw.n33_5);noteIds.add(R.raw.n34_5);noteIds.add(R.raw.n35_5);noteIds.add(R.raw.n36_5);
+        noteIds.add(R.raw.n37_5);noteIds.add(R.raw.n38_5);noteIds.add(R.raw.n39_5);noteIds.add(R.raw.n40_5);
+        noteIds.add(R.raw.n41_5);noteIds.add(R.raw.n42_5);noteIds.add(R.raw.n43_5);noteIds.add(R.raw.n44_5);
+        noteIds.add(R.raw.n45_5);noteIds.add(R.raw.n46_5);noteIds.add(R.raw.n47_5);noteIds.add(R.raw.n48_5);
+        return noteIds;
     }
 
     /**
      * Note set 6, n01_6 to n48_6, indexes 0 to 47; n10_6 is at index 9.
      */
     public static final ArrayList<Integer> getNoteSet6Ids(){
-        ArrayList<Integer> sleList = new ArrayList<>();
-        sleList.add(R.raw.n01_6);sleList.add(R.raw.n02_6);sleList.add(R.raw.n03_6);sleList.add(R.raw.n04_6);
-        sleList.add(R.raw.n05_6);sleList.add(R.raw.n06_6);sleList.add(R.raw.n07_6);sleList.add(R.raw.n08_6);
-        sleList.add(R.raw.n09_6);sleList.add(R.raw.n10_6);sleList.add(R.raw.n11_6);sleList.add(R.raw.n12_6);
-        sleList.add(R.raw.n13_6);sleList.add(R.raw.n14_6);sleList.add(R.raw.n15_6);sleList.add(R.raw.n16_6);
-        sleList.add(R.raw.n17_6);sleList.add(R.raw.n18_6);sleList.add(R.raw.n19_6);sleList.add(R.raw.n20_6);
-        sleList.add(R.raw.n21_6);sleList.add(R.raw.n22_6);sleList.add(R.raw.n23_6);sleList.add(R.raw.n24_6);
-        sleList.add(R.raw.n25_6);sleList.add(R.raw.n26_6);sleList.add(R.raw.n27_6);sleList.add(R.raw.n28_6);
-        sleList.add(R.raw.n29_6);sleList.add(R.raw.n30_6);sleList.add(R.raw.n31_6);sleList.add(R.raw.n32_6);
-        sleList.add(R.raw.n33_6);sleList.add(R.raw.n34_6);sleList.add(R.raw.n35_6);sleList.add(R.raw.n36_6);
-        sleList.add(R.raw.n37_6);sleList.add(R.raw.n38_6);sleList.add(R.raw.n39_6);sleList.add(R.raw.n40_6);
-        sleList.add(R.raw.n41_6);sleList.add(R.raw.n42_6);sleList.add(R.raw.n43_6);sleList.add(R.raw.n44_6);
-        sleList.add(R.raw.n45_6);sleList.add(R.raw.n46_6);sleList.add(R.raw.n47_6);sleList.add(R.raw.n48_6);
-        return sleList;
+        ArrayList<Integer> noteIds = new ArrayList<>();
+        noteIds.add(R.raw.n01_6);noteIds.add(R.raw.n02_6);noteIds.add(R.raw.n03_6);noteIds.add(R.raw.n04_6);
+        noteIds.add(R.raw.n05_6);noteIds.add(R.raw.n06_6);noteIds.add(R.raw.n07_6);noteIds.add(R.raw.n08_6);
+        noteIds.add(R.raw.n09_6);noteIds.add(R.raw.n10_6);noteIds.add(R.raw.n11_6);noteIds.add(R.raw.n12_6);
+        noteIds.add(R.raw.n13_6);noteIds.add(R.raw.n14_6);noteIds.add(R.raw.n15_6);noteIds.add(R.raw.n16_6);
+        noteIds.add(R.raw.n17_6);noteIds.add(R.raw.n18_6);noteIds.add(R.raw.n19_6);noteIds.add(R.raw.n20_6);
+        noteIds.add(R.raw.n21_6);noteIds.add(R.raw.n22_6);noteIds.add(R.raw.n23_6);noteIds.add(R.raw.n24_6);
+        noteIds.add(R.raw.n25_6);noteIds.add(R.raw.n26_6);noteIds.add(R.raw.n27_6);noteIds.add(R.raw.n28_6);
+        noteIds.add(R.raw.n29_6);noteIds.add(R.raw.n30_6);noteIds.add(R.raw.n31_6);noteIds.add(R.raw.n32_6);
+        noteIds.add(R.raw.n33_6);noteIds.add(R.raw.n34_6);noteIds.add(R.raw.n35_6);noteIds.add(R.raw.n36_6);
+        noteIds.add(R.raw.n37_6);noteIds.add(R.raw.n38_6);noteIds.add(R.raw.n39_6);noteIds.add(R.raw.n40_6);
+        noteIds.add(R.raw.n41_6);noteIds.add(R.raw.n42_6);noteIds.add(R.raw.n43_6);noteIds.add(R.raw.n44_6);
+        noteIds.add(R.raw.n45_6);noteIds.add(R.raw.n46_6);noteIds.add(R.raw.n47_6);noteIds.add(R.raw.n48_6);
+        return noteIds;
     }
 
     /**
      * Note set 7, n01_7 to n48_7, indexes 0 to 47; n10_7 is at index 9.
      */
     public static final ArrayList<Integer> getNoteSet7Ids(){
-        ArrayList<Integer> sleList = new ArrayList<>();
-        sleList.add(R.raw.n01_7);sleList.add(R.raw.n02_7);sleList.add(R.raw.n03_7);sleList.add(R.raw.n04_7);
-        sleList.add(R.raw.n05_7);sleList.add(R.raw.n06_7);sleList.add(R.raw.n07_7);sleList.add(R.raw.n08_7);
-        sleList.add(R.raw.n09_7);sleList.add(R.raw.n10_7);sleList.add(R.raw.n11_7);sleList.add(R.raw.n12_7);
-        sleList.add(R.raw.n13_7);sleList.add(R.raw.n14_7);sleList.add(R.raw.n15_7);sleList.add(R.raw.n16_7);
-        sleList.add(R.raw.n17_7);sleList.add(R.raw.n18_7);sleList.add(R.raw.n19_7);sleList.add(R.raw.n20_7);
-        sleList.add(R.raw.n21_7);sleList.add(R.raw.n22_7);sleList.add(R.raw.n23_7);sleList.add(R.raw.n24_7);
-        sleList.add(R.raw.n25_7);sleList.add(R.raw.n26_7);sleList.add(R.raw.n27_7);sleList.add(R.raw.n28_7);
-        sleList.add(R.raw.n29_7);sleList.add(R.raw.n30_7);sleList.add(R.raw.n31_7);sleList.add(R.raw.n32_7);
-        sleList.add(R.raw.n33_7);sleList.add(R.raw.n34_7);sleList.add(R.raw.n35_7);sleList.add(R.raw.n36_7);
-        sleList.add(R.raw.n37_7);sleList.add(R.raw.n38_7);sleList.add(R.raw.n39_7);sleList.add(R.raw.n40_7);
-        sleList.add(R.raw.n41_7);sleList.add(R.raw.n42_7);sleList.add(R.raw.n43_7);sleList.add(R.raw.n44_7);
-        sleList.add(R.raw.n45_7);sleList.add(R.raw.n46_7);sleList.add(R.raw.n47_7);sleList.add(R.raw.n48_7);
-        return sleList;
+        ArrayList<Integer> noteIds = new ArrayList<>();
+        noteIds.add(R.raw.n01_7);noteIds.add(R.raw.n02_7);noteIds.add(R.raw.n03_7);noteIds.add(R.raw.n04_7);
+        noteIds.add(R.raw.n05_7);noteIds.add(R.raw.n06_7);noteIds.add(R.raw.n07_7);noteIds.add(R.raw.n08_7);
+        noteIds.add(R.raw.n09_7);noteIds.add(R.raw.n10_7);noteIds.add(R.raw.n11_7);noteIds.add(R.raw.n12_7);
+        noteIds.add(R.raw.n13_7);noteIds.add(R.raw.n14_7);noteIds.add(R.raw.n15_7);noteIds.add(R.raw.n16_7);
+        noteIds.add(R.raw.n17_7);noteIds.add(R.raw.n18_7);noteIds.add(R.raw.n19_7);noteIds.add(R.raw.n20_7);
+        noteIds.add(R.raw.n21_7);noteIds.add(R.raw.n22_7);noteIds.add(R.raw.n23_7);noteIds.add(R.raw.n24_7);
+        noteIds.add(R.raw.n25_7);noteIds.add(R.raw.n26_7);noteIds.add(R.raw.n27_7);noteIds.add(R.raw.n28_7);
+        noteIds.add(R.raw.n29_7);noteIds.add(R.raw.n30_7);noteIds.add(R.raw.n31_7);noteIds.add(R.raw.n32_7);
+        noteIds.add(R.raw.n33_7);noteIds.add(R.raw.n34_7);noteIds.add(R.raw.n35_7);noteIds.add(R.raw.n36_7);
+        noteIds.add(R.raw.n37_7);noteIds.add(R.raw.n38_7);noteIds.add(R.raw.n39_7);noteIds.add(R.raw.n40_7);
+        noteIds.add(R.raw.n41_7);noteIds.add(R.raw.n42_7);noteIds.add(R.raw.n43_7);noteIds.add(R.raw.n44_7);
+        noteIds.add(R.raw.n45_7);noteIds.add(R.raw.n46_7);noteIds.add(R.raw.n47_7);noteIds.add(R.raw.n48_7);
+        return noteIds;
     }
 
     /**
      * Note set 8, n01_8 to n48_8, indexes 0 to 47; n10_8 is at index 9.
      */
     public static final ArrayList<Integer> getNoteSet8Ids(){
-        ArrayList<Integer> sleList = new ArrayList<>();
-        sleList.add(R.raw.n01_8);sleList.add(R.raw.n02_8);sleList.add(R.raw.n03_8);sleList.add(R.raw.n04_8);
-        sleList.add(R.raw.n05_8);sleList.add(R.raw.n06_8);sleList.add(R.raw.n07_8);sleList.add(R.raw.n08_8);
-        sleList.add(R.raw.n09_8);sleList.add(R.raw.n10_8);sleList.add(R.raw.n11_8);sleList.add(R.raw.n12_8);
-        sleList.add(R.raw.n13_8);sleList.add(R.raw.n14_8);sleList.add(R.raw.n15_8);sleList.add(R.raw.n16_8);
-        sleList.add(R.raw.n17_8);sleList.add(R.raw.n18_8);sleList.add(R.raw.n19_8);sleList.add(R.raw.n20_8);
-        sleList.add(R.raw.n21_8);sleList.add(R.raw.n22_8);sleList.add(R.raw.n23_8);sleList.add(R.raw.n24_8);
-        sleList.add(R.raw.n25_8);sleList.add(R.raw.n26_8);sleList.add(R.raw.n27_8);sleList.add(R.raw.n28_8);
-        sleList.add(R.raw.n29_8);sleList.add(R.raw.n30_8);sleList.add(R.raw.n31_8);sleList.add(R.raw.n32_8);
-        sleList.add(R.raw.n33_8);sleList.add(R.raw.n34_8);sleList.add(R.raw.n35_8);sleList.add(R.raw.n36_8);
-        sleList.add(R.raw.n37_8);sleList.add(R.raw.n38_8);sleList.add(R.raw.n39_8);sleList.add(R.raw.n40_8);
-        sleList.add(R.raw.n41_8);sleList.add(R.raw.n42_8);sleList.add(R.raw.n43_8);sleList.add(R.raw.n44_8);
-        sleList.add(R.raw.n45_8);sleList.add(R.raw.n46_8);sleList.add(R.raw.n47_8);sleList.add(R.raw.n48_8);
-        return sleList;
+        ArrayList<Integer> noteIds = new ArrayList<>();
+        noteIds.add(R.raw.n01_8);noteIds.add(R.raw.n02_8);noteIds.add(R.raw.n03_8);noteIds.add(R.raw.n04_8);
+        noteIds.add(R.raw.n05_8);noteIds.add(R.raw.n06_8);noteIds.add(R.raw.n07_8);noteIds.add(R.raw.n08_8);
+        noteIds.add(R.raw.n09_8);noteIds.add(R.raw.n10_8);noteIds.add(R.raw.n11_8);noteIds.add(R.raw.n12_8);
+        noteIds.add(R.raw.n13_8);noteIds.add(R.raw.n14_8);noteIds.add(R.raw.n15_8);noteIds.add(R.raw.n16_8);
+        noteIds.add(R.raw.n17_8);noteIds.add(R.raw.n18_8);noteIds.add(R.raw.n19_8);noteIds.add(R.raw.n20_8);
+        noteIds.add(R.raw.n21_8);noteIds.add(R.raw.n22_8);noteIds.add(R.raw.n23_8);noteIds.add(R.raw.n24_8);
+        noteIds.add(R.raw.n25_8);noteIds.add(R.raw.n26_8);noteIds.add(R.raw.n27_8);noteIds.add(R.raw.n28_8);
+        noteIds.add(R.raw.n29_8);noteIds.add(R.raw.n30_8);noteIds.add(R.raw.n31_8);noteIds.add(R.raw.n32_8);
+        noteIds.add(R.raw.n33_8);noteIds.add(R.raw.n34_8);noteIds.add(R.raw.n35_8);noteIds.add(R.raw.n36_8);
+        noteIds.add(R.raw.n37_8);noteIds.add(R.raw.n38_8);noteIds.add(R.raw.n39_8);noteIds.add(R.raw.n40_8);
+        noteIds.add(R.raw.n41_8);noteIds.add(R.raw.n42_8);noteIds.add(R.raw.n43_8);noteIds.add(R.raw.n44_8);
+        noteIds.add(R.raw.n45_8);noteIds.add(R.raw.n46_8);noteIds.add(R.raw.n47_8);noteIds.add(R.raw.n48_8);
+        return noteIds;
     }
 
     /**
      * Note set 9, n01_9 to n48_9, indexes 0 to 47; n10_9 is at index 9.
      */
     public static final ArrayList<Integer> getNoteSet9Ids(){
-        ArrayList<Integer> sleList = new ArrayList<>();
-        sleList.add(R.raw.n01_9);sleList.add(R.raw.n02_9);sleList.add(R.raw.n03_9);sleList.add(R.raw.n04_9);
-        sleList.add(R.raw.n05_9);sleList.add(R.raw.n06_9);sleList.add(R.raw.n07_9);sleList.add(R.raw.n08_9);
-        sleList.add(R.raw.n09_9);sleList.add(R.raw.n10_9);sleList.add(R.raw.n11_9);sleList.add(R.raw.n12_9);
-        sleList.add(R.raw.n13_9);sleList.add(R.raw.n14_9);sleList.add(R.raw.n15_9);sleList.add(R.raw.n16_9);
-        sleList.add(R.raw.n17_9);sleList.add(R.raw.n18_9);sleList.add(R.raw.n19_9);sleList.add(R.raw.n20_9);
-        sleList.add(R.raw.n21_9);sleList.add(R.raw.n22_9);sleList.add(R.raw.n23_9);sleList.add(R.raw.n24_9);
-        sleList.add(R.raw.n25_9);sleList.add(R.raw.n26_9);sleList.add(R.raw.n27_9);sleList.add(R.raw.n28_9);
-        sleList.add(R.raw.n29_9);sleList.add(R.raw.n30_9);sleList.add(R.raw.n31_9);sleList.add(R.raw.n32_9);
-        sleList.add(R.raw.n33_9);sleList.add(R.raw.n34_9);sleList.add(R.raw.n35_9);sleList.add(R.raw.n36_9);
-        sleList.add(R.raw.n37_9);sleList.add(R.raw.n38_9);sleList.add(R.raw.n39_9);sleList.add(R.raw.n40_9);
-        sleList.add(R.raw.n41_9);sleList.add(R.raw.n42_9);sleList.add(R.raw.n43_9);sleList.add(R.raw.n44_9);
-        sleList.add(R.raw.n45_9);sleList.add(R.raw.n46_9);sleList.add(R.raw.n47_9);sleList.add(R.raw.n48_9);
-        return sleList;
+        ArrayList<Integer> noteIds = new ArrayList<>();
+        noteIds.add(R.raw.n01_9);noteIds.add(R.raw.n02_9);noteIds.add(R.raw.n03_9);noteIds.add(R.raw.n04_9);
+        noteIds.add(R.raw.n05_9);noteIds.add(R.raw.n06_9);noteIds.add(R.raw.n07_9);noteIds.add(R.raw.n08_9);
+        noteIds.add(R.raw.n09_9);noteIds.add(R.raw.n10_9);noteIds.add(R.raw.n11_9);noteIds.add(R.raw.n12_9);
+        noteIds.add(R.raw.n13_9);noteIds.add(R.raw.n14_9);noteIds.add(R.raw.n15_9);noteIds.add(R.raw.n16_9);
+        noteIds.add(R.raw.n17_9);noteIds.add(R.raw.n18_9);noteIds.add(R.raw.n19_9);noteIds.add(R.raw.n20_9);
+        noteIds.add(R.raw.n21_9);noteIds.add(R.raw.n22_9);noteIds.add(R.raw.n23_9);noteIds.add(R.raw.n24_9);
+        noteIds.add(R.raw.n25_9);noteIds.add(R.raw.n26_9);noteIds.add(R.raw.n27_9);noteIds.add(R.raw.n28_9);
+        noteIds.add(R.raw.n29_9);noteIds.add(R.raw.n30_9);noteIds.add(R.raw.n31_9);noteIds.add(R.raw.n32_9);
+        noteIds.add(R.raw.n33_9);noteIds.add(R.raw.n34_9);noteIds.add(R.raw.n35_9);noteIds.add(R.raw.n36_9);
+        noteIds.add(R.raw.n37_9);noteIds.add(R.raw.n38_9);noteIds.add(R.raw.n39_9);noteIds.add(R.raw.n40_9);
+        noteIds.add(R.raw.n41_9);noteIds.add(R.raw.n42_9);noteIds.add(R.raw.n43_9);noteIds.add(R.raw.n44_9);
+        noteIds.add(R.raw.n45_9);noteIds.add(R.raw.n46_9);noteIds.add(R.raw.n47_9);noteIds.add(R.raw.n48_9);
+        return noteIds;
     }
 
     /**
@@ -393,20 +393,20 @@ public class SoundLists {
      * the entry at index 9.
      */
     public static final ArrayList<Integer> getNoteSet10Ids(){
-        ArrayList<Integer> sleList = new ArrayList<>();
-        sleList.add(R.raw.n01_10);sleList.add(R.raw.n02_10);sleList.add(R.raw.n03_10);sleList.add(R.raw.n04_10);
-        sleList.add(R.raw.n05_10);sleList.add(R.raw.n06_10);sleList.add(R.raw.n07_10);sleList.add(R.raw.n08_10);
-        sleList.add(R.raw.n09_10);sleList.add(R.raw.n10_10);sleList.add(R.raw.n11_10);sleList.add(R.raw.n12_10);
-        sleList.add(R.raw.n13_10);sleList.add(R.raw.n14_10);sleList.add(R.raw.n15_10);sleList.add(R.raw.n16_10);
-        sleList.add(R.raw.n17_10);sleList.add(R.raw.n18_10);sleList.add(R.raw.n19_10);sleList.add(R.raw.n20_10);
-        sleList.add(R.raw.n21_10);sleList.add(R.raw.n22_10);sleList.add(R.raw.n23_10);sleList.add(R.raw.n24_10);
-        sleList.add(R.raw.n25_10);sleList.add(R.raw.n26_10);sleList.add(R.raw.n27_10);sleList.add(R.raw.n28_10);
-        sleList.add(R.raw.n29_10);sleList.add(R.raw.n30_10);sleList.add(R.raw.n31_10);sleList.add(R.raw.n32_10);
-        sleList.add(R.raw.n33_10);sleList.add(R.raw.n34_10);sleList.add(R.raw.n35_10);sleList.add(R.raw.n36_10);
-        sleList.add(R.raw.n37_10);sleList.add(R.raw.n38_10);sleList.add(R.raw.n39_10);sleList.add(R.raw.n40_10);
-        sleList.add(R.raw.n41_10);sleList.add(R.raw.n42_10);sleList.add(R.raw.n43_10);sleList.add(R.raw.n44_10);
-        sleList.add(R.raw.n45_10);sleList.add(R.raw.n46_10);sleList.add(R.raw.n47_10);sleList.add(R.raw.n48_10);
-        return sleList;
+        ArrayList<Integer> noteIds = new ArrayList<>();
+        noteIds.add(R.raw.n01_10);noteIds.add(R.raw.n02_10);noteIds.add(R.raw.n03_10);noteIds.add(R.raw.n04_10);
+        noteIds.add(R.raw.n05_10);noteIds.add(R.raw.n06_10);noteIds.add(R.raw.n07_10);noteIds.add(R.raw.n08_10);
+        noteIds.add(R.raw.n09_10);noteIds.add(R.raw.n10_10);noteIds.add(R.raw.n11_10);noteIds.add(R.raw.n12_10);
+        noteIds.add(R.raw.n13_10);noteIds.add(R.raw.n14_10);noteIds.add(R.raw.n15_10);noteIds.add(R.raw.n16_10);
+        noteIds.add(R.raw.n17_10);noteIds.add(R.raw.n18_10);noteIds.add(R.raw.n19_10);noteIds.add(R.raw.n20_10);
+        noteIds.add(R.raw.n21_10);noteIds.add(R.raw.n22_10);noteIds.add(R.raw.n23_10);noteIds.add(R.raw.n24_10);
+        noteIds.add(R.raw.n25_10);noteIds.add(R.raw.n26_10);noteIds.add(R.raw.n27_10);noteIds.add(R.raw.n28_10);
+        noteIds.add(R.raw.n29_10);noteIds.add(R.raw.n30_10);noteIds.add(R.raw.n31_10);noteIds.add(R.raw.n32_10);
+        noteIds.add(R.raw.n33_10);noteIds.add(R.raw.n34_10);noteIds.add(R.raw.n35_10);noteIds.add(R.raw.n36_10);
+        noteIds.add(R.raw.n37_10);noteIds.add(R.raw.n38_10);noteIds.add(R.raw.n39_10);noteIds.add(R.raw.n40_10);
+        noteIds.add(R.raw.n41_10);noteIds.add(R.raw.n42_10);noteIds.add(R.raw.n43_10);noteIds.add(R.raw.n44_10);
+        noteIds.add(R.raw.n45_10);noteIds.add(R.raw.n46_10);noteIds.add(R.raw.n47_10);noteIds.add(R.raw.n48_10);
+        return noteIds;
     }
 
     /**
@@ -414,219 +414,219 @@ public class SoundLists {
      * underscore giving the position.
      */
     public static final ArrayList<Integer> getNoteSet11Ids(){
-        ArrayList<Integer> sleList = new ArrayList<>();
-        sleList.add(R.raw.n01_11);sleList.add(R.raw.n02_11);sleList.add(R.raw.n03_11);sleList.add(R.raw.n04_11);
-        sleList.add(R.raw.n05_11);sleList.add(R.raw.n06_11);sleList.add(R.raw.n07_11);sleList.add(R.raw.n08_11);
-        sleList.add(R.raw.n09_11);sleList.add(R.raw.n10_11);sleList.add(R.raw.n11_11);sleList.add(R.raw.n12_11);
-        sleList.add(R.raw.n13_11);sleList.add(R.raw.n14_11);sleList.add(R.raw.n15_11);sleList.add(R.raw.n16_11);
-        sleList.add(R.raw.n17_11);sleList.add(R.raw.n18_11);sleList.add(R.raw.n19_11);sleList.add(R.raw.n20_11);
-        sleList.add(R.raw.n21_11);sleList.add(R.raw.n22_11);sleList.add(R.raw.n23_11);sleList.add(R.raw.n24_11);
-        sleList.add(R.raw.n25_11);sleList.add(R.raw.n26_11);sleList.add(R.raw.n27_11);sleList.add(R.raw.n28_11);
-        sleList.add(R.raw.n29_11);sleList.add(R.raw.n30_11);sleList.add(R.raw.n31_11);sleList.add(R.raw.n32_11);
-        sleList.add(R.raw.n33_11);sleList.add(R.raw.n34_11);sleList.add(R.raw.n35_11);sleList.add(R.raw.n36_11);
-        sleList.add(R.raw.n37_11);sleList.add(R.raw.n38_11);sleList.add(R.raw.n39_11);sleList.add(R.raw.n40_11);
-        sleList.add(R.raw.n41_11);sleList.add(R.raw.n42_11);sleList.add(R.raw.n43_11);sleList.add(R.raw.n44_11);
-        sleList.add(R.raw.n45_11);sleList.add(R.raw.n46_11);sleList.add(R.raw.n47_11);sleList.add(R.raw.n48_11);
-        return sleList;
+        ArrayList<Integer> noteIds = new ArrayList<>();
+        noteIds.add(R.raw.n01_11);noteIds.add(R.raw.n02_11);noteIds.add(R.raw.n03_11);noteIds.add(R.raw.n04_11);
+        noteIds.add(R.raw.n05_11);noteIds.add(R.raw.n06_11);noteIds.add(R.raw.n07_11);noteIds.add(R.raw.n08_11);
+        noteIds.add(R.raw.n09_11);noteIds.add(R.raw.n10_11);noteIds.add(R.raw.n11_11);noteIds.add(R.raw.n12_11);
+        noteIds.add(R.raw.n13_11);noteIds.add(R.raw.n14_11);noteIds.add(R.raw.n15_11);noteIds.add(R.raw.n16_11);
+        noteIds.add(R.raw.n17_11);noteIds.add(R.raw.n18_11);noteIds.add(R.raw.n19_11);noteIds.add(R.raw.n20_11);
+        noteIds.add(R.raw.n21_11);noteIds.add(R.raw.n22_11);noteIds.add(R.raw.n23_11);noteIds.add(R.raw.n24_11);
+        noteIds.add(R.raw.n25_11);noteIds.add(R.raw.n26_11);noteIds.add(R.raw.n27_11);noteIds.add(R.raw.n28_11);
+        noteIds.add(R.raw.n29_11);noteIds.add(R.raw.n30_11);noteIds.add(R.raw.n31_11);noteIds.add(R.raw.n32_11);
+        noteIds.add(R.raw.n33_11);noteIds.add(R.raw.n34_11);noteIds.add(R.raw.n35_11);noteIds.add(R.raw.n36_11);
+        noteIds.add(R.raw.n37_11);noteIds.add(R.raw.n38_11);noteIds.add(R.raw.n39_11);noteIds.add(R.raw.n40_11);
+        noteIds.add(R.raw.n41_11);noteIds.add(R.raw.n42_11);noteIds.add(R.raw.n43_11);noteIds.add(R.raw.n44_11);
+        noteIds.add(R.raw.n45_11);noteIds.add(R.raw.n46_11);noteIds.add(R.raw.n47_11);noteIds.add(R.raw.n48_11);
+        return noteIds;
     }
 
     /**
      * Note set 12, n01_12 to n48_12, indexes 0 to 47; n12_12 is at index 11.
      */
     public static final ArrayList<Integer> getNoteSet12Ids(){
-        ArrayList<Integer> sleList = new ArrayList<>();
-        sleList.add(R.raw.n01_12);sleList.add(R.raw.n02_12);sleList.add(R.raw.n03_12);sleList.add(R.raw.n04_12);
-        sleList.add(R.raw.n05_12);sleList.add(R.raw.n06_12);sleList.add(R.raw.n07_12);sleList.add(R.raw.n08_12);
-        sleList.add(R.raw.n09_12);sleList.add(R.raw.n10_12);sleList.add(R.raw.n11_12);sleList.add(R.raw.n12_12);
-        sleList.add(R.raw.n13_12);sleList.add(R.raw.n14_12);sleList.add(R.raw.n15_12);sleList.add(R.raw.n16_12);
-        sleList.add(R.raw.n17_12);sleList.add(R.raw.n18_12);sleList.add(R.raw.n19_12);sleList.add(R.raw.n20_12);
-        sleList.add(R.raw.n21_12);sleList.add(R.raw.n22_12);sleList.add(R.raw.n23_12);sleList.add(R.raw.n24_12);
-        sleList.add(R.raw.n25_12);sleList.add(R.raw.n26_12);sleList.add(R.raw.n27_12);sleList.add(R.raw.n28_12);
-        sleList.add(R.raw.n29_12);sleList.add(R.raw.n30_12);sleList.add(R.raw.n31_12);sleList.add(R.raw.n32_12);
-        sleList.add(R.raw.n33_12);sleList.add(R.raw.n34_12);sleList.add(R.raw.n35_12);sleList.add(R.raw.n36_12);
-        sleList.add(R.raw.n37_12);sleList.add(R.raw.n38_12);sleList.add(R.raw.n39_12);sleList.add(R.raw.n40_12);
-        sleList.add(R.raw.n41_12);sleList.add(R.raw.n42_12);sleList.add(R.raw.n43_12);sleList.add(R.raw.n44_12);
-        sleList.add(R.raw.n45_12);sleList.add(R.raw.n46_12);sleList.add(R.raw.n47_12);sleList.add(R.raw.n48_12);
-        return sleList;
+        ArrayList<Integer> noteIds = new ArrayList<>();
+        noteIds.add(R.raw.n01_12);noteIds.add(R.raw.n02_12);noteIds.add(R.raw.n03_12);noteIds.add(R.raw.n04_12);
+        noteIds.add(R.raw.n05_12);noteIds.add(R.raw.n06_12);noteIds.add(R.raw.n07_12);noteIds.add(R.raw.n08_12);
+        noteIds.add(R.raw.n09_12);noteIds.add(R.raw.n10_12);noteIds.add(R.raw.n11_12);noteIds.add(R.raw.n12_12);
+        noteIds.add(R.raw.n13_12);noteIds.add(R.raw.n14_12);noteIds.add(R.raw.n15_12);noteIds.add(R.raw.n16_12);
+        noteIds.add(R.raw.n17_12);noteIds.add(R.raw.n18_12);noteIds.add(R.raw.n19_12);noteIds.add(R.raw.n20_12);
+        noteIds.add(R.raw.n21_12);noteIds.add(R.raw.n22_12);noteIds.add(R.raw.n23_12);noteIds.add(R.raw.n24_12);
+        noteIds.add(R.raw.n25_12);noteIds.add(R.raw.n26_12);noteIds.add(R.raw.n27_12);noteIds.add(R.raw.n28_12);
+        noteIds.add(R.raw.n29_12);noteIds.add(R.raw.n30_12);noteIds.add(R.raw.n31_12);noteIds.add(R.raw.n32_12);
+        noteIds.add(R.raw.n33_12);noteIds.add(R.raw.n34_12);noteIds.add(R.raw.n35_12);noteIds.add(R.raw.n36_12);
+        noteIds.add(R.raw.n37_12);noteIds.add(R.raw.n38_12);noteIds.add(R.raw.n39_12);noteIds.add(R.raw.n40_12);
+        noteIds.add(R.raw.n41_12);noteIds.add(R.raw.n42_12);noteIds.add(R.raw.n43_12);noteIds.add(R.raw.n44_12);
+        noteIds.add(R.raw.n45_12);noteIds.add(R.raw.n46_12);noteIds.add(R.raw.n47_12);noteIds.add(R.raw.n48_12);
+        return noteIds;
     }
 
     /**
      * Note set 13, n01_13 to n48_13, indexes 0 to 47; n13_13 is at index 12.
      */
     public static final ArrayList<Integer> getNoteSet13Ids(){
-        ArrayList<Integer> sleList = new ArrayList<>();
-        sleList.add(R.raw.n01_13);sleList.add(R.raw.n02_13);sleList.add(R.raw.n03_13);sleList.add(R.raw.n04_13);
-        sleList.add(R.raw.n05_13);sleList.add(R.raw.n06_13);sleList.add(R.raw.n07_13);sleList.add(R.raw.n08_13);
-        sleList.add(R.raw.n09_13);sleList.add(R.raw.n10_13);sleList.add(R.raw.n11_13);sleList.add(R.raw.n12_13);
-        sleList.add(R.raw.n13_13);sleList.add(R.raw.n14_13);sleList.add(R.raw.n15_13);sleList.add(R.raw.n16_13);
-        sleList.add(R.raw.n17_13);sleList.add(R.raw.n18_13);sleList.add(R.raw.n19_13);sleList.add(R.raw.n20_13);
-        sleList.add(R.raw.n21_13);sleList.add(R.raw.n22_13);sleList.add(R.raw.n23_13);sleList.add(R.raw.n24_13);
-        sleList.add(R.raw.n25_13);sleList.add(R.raw.n26_13);sleList.add(R.raw.n27_13);sleList.add(R.raw.n28_13);
-        sleList.add(R.raw.n29_13);sleList.add(R.raw.n30_13);sleList.add(R.raw.n31_13);sleList.add(R.raw.n32_13);
-        sleList.add(R.raw.n33_13);sleList.add(R.raw.n34_13);sleList.add(R.raw.n35_13);sleList.add(R.raw.n36_13);
-        sleList.add(R.raw.n37_13);sleList.add(R.raw.n38_13);sleList.add(R.raw.n39_13);sleList.add(R.raw.n40_13);
-        sleList.add(R.raw.n41_13);sleList.add(R.raw.n42_13);sleList.add(R.raw.n43_13);sleList.add(R.raw.n44_13);
-        sleList.add(R.raw.n45_13);sleList.add(R.raw.n46_13);sleList.add(R.raw.n47_13);sleList.add(R.raw.n48_13);
-        return sleList;
+        ArrayList<Integer> noteIds = new ArrayList<>();
+        noteIds.add(R.raw.n01_13);noteIds.add(R.raw.n02_13);noteIds.add(R.raw.n03_13);noteIds.add(R.raw.n04_13);
+        noteIds.add(R.raw.n05_13);noteIds.add(R.raw.n06_13);noteIds.add(R.raw.n07_13);noteIds.add(R.raw.n08_13);
+        noteIds.add(R.raw.n09_13);noteIds.add(R.raw.n10_13);noteIds.add(R.raw.n11_13);noteIds.add(R.raw.n12_13);
+        noteIds.add(R.raw.n13_13);noteIds.add(R.raw.n14_13);noteIds.add(R.raw.n15_13);noteIds.add(R.raw.n16_13);
+        noteIds.add(R.raw.n17_13);noteIds.add(R.raw.n18_13);noteIds.add(R.raw.n19_13);noteIds.add(R.raw.n20_13);
+        noteIds.add(R.raw.n21_13);noteIds.add(R.raw.n22_13);noteIds.add(R.raw.n23_13);noteIds.add(R.raw.n24_13);
+        noteIds.add(R.raw.n25_13);noteIds.add(R.raw.n26_13);noteIds.add(R.raw.n27_13);noteIds.add(R.raw.n28_13);
+        noteIds.add(R.raw.n29_13);noteIds.add(R.raw.n30_13);noteIds.add(R.raw.n31_13);noteIds.add(R.raw.n32_13);
+        noteIds.add(R.raw.n33_13);noteIds.add(R.raw.n34_13);noteIds.add(R.raw.n35_13);noteIds.add(R.raw.n36_13);
+        noteIds.add(R.raw.n37_13);noteIds.add(R.raw.n38_13);noteIds.add(R.raw.n39_13);noteIds.add(R.raw.n40_13);
+        noteIds.add(R.raw.n41_13);noteIds.add(R.raw.n42_13);noteIds.add(R.raw.n43_13);noteIds.add(R.raw.n44_13);
+        noteIds.add(R.raw.n45_13);noteIds.add(R.raw.n46_13);noteIds.add(R.raw.n47_13);noteIds.add(R.raw.n48_13);
+        return noteIds;
     }
 
     /**
      * Note set 14, n01_14 to n48_14, indexes 0 to 47; n14_14 is at index 13.
      */
     public static final ArrayList<Integer> getNoteSet14Ids(){
-        ArrayList<Integer> sleList = new ArrayList<>();
-        sleList.add(R.raw.n01_14);sleList.add(R.raw.n02_14);sleList.add(R.raw.n03_14);sleList.add(R.raw.n04_14);
-        sleList.add(R.raw.n05_14);sleList.add(R.raw.n06_14);sleList.add(R.raw.n07_14);sleList.add(R.raw.n08_14);
-        sleList.add(R.raw.n09_14);sleList.add(R.raw.n10_14);sleList.add(R.raw.n11_14);sleList.add(R.raw.n12_14);
-        sleList.add(R.raw.n13_14);sleList.add(R.raw.n14_14);sleList.add(R.raw.n15_14);sleList.add(R.raw.n16_14);
-        sleList.add(R.raw.n17_14);sleList.add(R.raw.n18_14);sleList.add(R.raw.n19_14);sleList.add(R.raw.n20_14);
-        sleList.add(R.raw.n21_14);sleList.add(R.raw.n22_14);sleList.add(R.raw.n23_14);sleList.add(R.raw.n24_14);
-        sleList.add(R.raw.n25_14);sleList.add(R.raw.n26_14);sleList.add(R.raw.n27_14);sleList.add(R.raw.n28_14);
-        sleList.add(R.raw.n29_14);sleList.add(R.raw.n30_14);sleList.add(R.raw.n31_14);sleList.add(R.raw.n32_14);
-        sleList.add(R.raw.n33_14);sleList.add(R.raw.n34_14);sleList.add(R.raw.n35_14);sleList.add(R.raw.n36_14);
-        sleList.add(R.raw.n37_14);sleList.add(R.raw.n38_14);sleList.add(R.raw.n39_14);sleList.add(R.raw.n40_14);
-        sleList.add(R.raw.n41_14);sleList.add(R.raw.n42_14);sleList.add(R.raw.n43_14);sleList.add(R.raw.n44_14);
-        sleList.add(R.raw.n45_14);sleList.add(R.raw.n46_14);sleList.add(R.raw.n47_14);sleList.add(R.raw.n48_14);
-        return sleList;
+        ArrayList<Integer> noteIds = new ArrayList<>();
+        noteIds.add(R.raw.n01_14);noteIds.add(R.raw.n02_14);noteIds.add(R.raw.n03_14);noteIds.add(R.raw.n04_14);
+        noteIds.add(R.raw.n05_14);noteIds.add(R.raw.n06_14);noteIds.add(R.raw.n07_14);noteIds.add(R.raw.n08_14);
+        noteIds.add(R.raw.n09_14);noteIds.add(R.raw.n10_14);noteIds.add(R.raw.n11_14);noteIds.add(R.raw.n12_14);
+        noteIds.add(R.raw.n13_14);noteIds.add(R.raw.n14_14);noteIds.add(R.raw.n15_14);noteIds.add(R.raw.n16_14);
+        noteIds.add(R.raw.n17_14);noteIds.add(R.raw.n18_14);noteIds.add(R.raw.n19_14);noteIds.add(R.raw.n20_14);
+        noteIds.add(R.raw.n21_14);noteIds.add(R.raw.n22_14);noteIds.add(R.raw.n23_14);noteIds.add(R.raw.n24_14);
+        noteIds.add(R.raw.n25_14);noteIds.add(R.raw.n26_14);noteIds.add(R.raw.n27_14);noteIds.add(R.raw.n28_14);
+        noteIds.add(R.raw.n29_14);noteIds.add(R.raw.n30_14);noteIds.add(R.raw.n31_14);noteIds.add(R.raw.n32_14);
+        noteIds.add(R.raw.n33_14);noteIds.add(R.raw.n34_14);noteIds.add(R.raw.n35_14);noteIds.add(R.raw.n36_14);
+        noteIds.add(R.raw.n37_14);noteIds.add(R.raw.n38_14);noteIds.add(R.raw.n39_14);noteIds.add(R.raw.n40_14);
+        noteIds.add(R.raw.n41_14);noteIds.add(R.raw.n42_14);noteIds.add(R.raw.n43_14);noteIds.add(R.raw.n44_14);
+        noteIds.add(R.raw.n45_14);noteIds.add(R.raw.n46_14);noteIds.add(R.raw.n47_14);noteIds.add(R.raw.n48_14);
+        return noteIds;
     }
 
     /**
      * Note set 15, n01_15 to n48_15, indexes 0 to 47; n15_15 is at index 14.
      */
     public static final ArrayList<Integer> getNoteSet15Ids(){
-        ArrayList<Integer> sleList = new ArrayList<>();
-        sleList.add(R.raw.n01_15);sleList.add(R.raw.n02_15);sleList.add(R.raw.n03_15);sleList.add(R.raw.n04_15);
-        sleList.add(R.raw.n05_15);sleList.add(R.raw.n06_15);sleList.add(R.raw.n07_15);sleList.add(R.raw.n08_15);
-        sleList.add(R.raw.n09_15);sleList.add(R.raw.n10_15);sleList.add(R.raw.n11_15);sleList.add(R.raw.n12_15);
-        sleList.add(R.raw.n13_15);sleList.add(R.raw.n14_15);sleList.add(R.raw.n15_15);sleList.add(R.raw.n16_15);
-        sleList.add(R.raw.n17_15);sleList.add(R.raw.n18_15);sleList.add(R.raw.n19_15);sleList.add(R.raw.n20_15);
-        sleList.add(R.raw.n21_15);sleList.add(R.raw.n22_15);sleList.add(R.raw.n23_15);sleList.add(R.raw.n24_15);
-        sleList.add(R.raw.n25_15);sleList.add(R.raw.n26_15);sleList.add(R.raw.n27_15);sleList.add(R.raw.n28_15);
-        sleList.add(R.raw.n29_15);sleList.add(R.raw.n30_15);sleList.add(R.raw.n31_15);sleList.add(R.raw.n32_15);
-        sleList.add(R.raw.n33_15);sleList.add(R.raw.n34_15);sleList.add(R.raw.n35_15);sleList.add(R.raw.n36_15);
-        sleList.add(R.raw.n37_15);sleList.add(R.raw.n38_15);sleList.add(R.raw.n39_15);sleList.add(R.raw.n40_15);
-        sleList.add(R.raw.n41_15);sleList.add(R.raw.n42_15);sleList.add(R.raw.n43_15);sleList.add(R.raw.n44_15);
-        sleList.add(R.raw.n45_15);sleList.add(R.raw.n46_15);sleList.add(R.raw.n47_15);sleList.add(R.raw.n48_15);
-        return sleList;
+        ArrayList<Integer> noteIds = new ArrayList<>();
+        noteIds.add(R.raw.n01_15);noteIds.add(R.raw.n02_15);noteIds.add(R.raw.n03_15);noteIds.add(R.raw.n04_15);
+        noteIds.add(R.raw.n05_15);noteIds.add(R.raw.n06_15);noteIds.add(R.raw.n07_15);noteIds.add(R.raw.n08_15);
+        noteIds.add(R.raw.n09_15);noteIds.add(R.raw.n10_15);noteIds.add(R.raw.n11_15);noteIds.add(R.raw.n12_15);
+        noteIds.add(R.raw.n13_15);noteIds.add(R.raw.n14_15);noteIds.add(R.raw.n15_15);noteIds.add(R.raw.n16_15);
+        noteIds.add(R.raw.n17_15);noteIds.add(R.raw.n18_15);noteIds.add(R.raw.n19_15);noteIds.add(R.raw.n20_15);
+        noteIds.add(R.raw.n21_15);noteIds.add(R.raw.n22_15);noteIds.add(R.raw.n23_15);noteIds.add(R.raw.n24_15);
+        noteIds.add(R.raw.n25_15);noteIds.add(R.raw.n26_15);noteIds.add(R.raw.n27_15);noteIds.add(R.raw.n28_15);
+        noteIds.add(R.raw.n29_15);noteIds.add(R.raw.n30_15);noteIds.add(R.raw.n31_15);noteIds.add(R.raw.n32_15);
+        noteIds.add(R.raw.n33_15);noteIds.add(R.raw.n34_15);noteIds.add(R.raw.n35_15);noteIds.add(R.raw.n36_15);
+        noteIds.add(R.raw.n37_15);noteIds.add(R.raw.n38_15);noteIds.add(R.raw.n39_15);noteIds.add(R.raw.n40_15);
+        noteIds.add(R.raw.n41_15);noteIds.add(R.raw.n42_15);noteIds.add(R.raw.n43_15);noteIds.add(R.raw.n44_15);
+        noteIds.add(R.raw.n45_15);noteIds.add(R.raw.n46_15);noteIds.add(R.raw.n47_15);noteIds.add(R.raw.n48_15);
+        return noteIds;
     }
 
     /**
      * Note set 16, n01_16 to n48_16, indexes 0 to 47; n16_16 is at index 15.
      */
     public static final ArrayList<Integer> getNoteSet16Ids(){
-        ArrayList<Integer> sleList = new ArrayList<>();
-        sleList.add(R.raw.n01_16);sleList.add(R.raw.n02_16);sleList.add(R.raw.n03_16);sleList.add(R.raw.n04_16);
-        sleList.add(R.raw.n05_16);sleList.add(R.raw.n06_16);sleList.add(R.raw.n07_16);sleList.add(R.raw.n08_16);
-        sleList.add(R.raw.n09_16);sleList.add(R.raw.n10_16);sleList.add(R.raw.n11_16);sleList.add(R.raw.n12_16);
-        sleList.add(R.raw.n13_16);sleList.add(R.raw.n14_16);sleList.add(R.raw.n15_16);sleList.add(R.raw.n16_16);
-        sleList.add(R.raw.n17_16);sleList.add(R.raw.n18_16);sleList.add(R.raw.n19_16);sleList.add(R.raw.n20_16);
-        sleList.add(R.raw.n21_16);sleList.add(R.raw.n22_16);sleList.add(R.raw.n23_16);sleList.add(R.raw.n24_16);
-        sleList.add(R.raw.n25_16);sleList.add(R.raw.n26_16);sleList.add(R.raw.n27_16);sleList.add(R.raw.n28_16);
-        sleList.add(R.raw.n29_16);sleList.add(R.raw.n30_16);sleList.add(R.raw.n31_16);sleList.add(R.raw.n32_16);
-        sleList.add(R.raw.n33_16);sleList.add(R.raw.n34_16);sleList.add(R.raw.n35_16);sleList.add(R.raw.n36_16);
-        sleList.add(R.raw.n37_16);sleList.add(R.raw.n38_16);sleList.add(R.raw.n39_16);sleList.add(R.raw.n40_16);
-        sleList.add(R.raw.n41_16);sleList.add(R.raw.n42_16);sleList.add(R.raw.n43_16);sleList.add(R.raw.n44_16);
-        sleList.add(R.raw.n45_16);sleList.add(R.raw.n46_16);sleList.add(R.raw.n47_16);sleList.add(R.raw.n48_16);
-        return sleList;
+        ArrayList<Integer> noteIds = new ArrayList<>();
+        noteIds.add(R.raw.n01_16);noteIds.add(R.raw.n02_16);noteIds.add(R.raw.n03_16);noteIds.add(R.raw.n04_16);
+        noteIds.add(R.raw.n05_16);noteIds.add(R.raw.n06_16);noteIds.add(R.raw.n07_16);noteIds.add(R.raw.n08_16);
+        noteIds.add(R.raw.n09_16);noteIds.add(R.raw.n10_16);noteIds.add(R.raw.n11_16);noteIds.add(R.raw.n12_16);
+        noteIds.add(R.raw.n13_16);noteIds.add(R.raw.n14_16);noteIds.add(R.raw.n15_16);noteIds.add(R.raw.n16_16);
+        noteIds.add(R.raw.n17_16);noteIds.add(R.raw.n18_16);noteIds.add(R.raw.n19_16);noteIds.add(R.raw.n20_16);
+        noteIds.add(R.raw.n21_16);noteIds.add(R.raw.n22_16);noteIds.add(R.raw.n23_16);noteIds.add(R.raw.n24_16);
+        noteIds.add(R.raw.n25_16);noteIds.add(R.raw.n26_16);noteIds.add(R.raw.n27_16);noteIds.add(R.raw.n28_16);
+        noteIds.add(R.raw.n29_16);noteIds.add(R.raw.n30_16);noteIds.add(R.raw.n31_16);noteIds.add(R.raw.n32_16);
+        noteIds.add(R.raw.n33_16);noteIds.add(R.raw.n34_16);noteIds.add(R.raw.n35_16);noteIds.add(R.raw.n36_16);
+        noteIds.add(R.raw.n37_16);noteIds.add(R.raw.n38_16);noteIds.add(R.raw.n39_16);noteIds.add(R.raw.n40_16);
+        noteIds.add(R.raw.n41_16);noteIds.add(R.raw.n42_16);noteIds.add(R.raw.n43_16);noteIds.add(R.raw.n44_16);
+        noteIds.add(R.raw.n45_16);noteIds.add(R.raw.n46_16);noteIds.add(R.raw.n47_16);noteIds.add(R.raw.n48_16);
+        return noteIds;
     }
 
     /**
      * Note set 17, n01_17 to n48_17, indexes 0 to 47; n17_17 is at index 16.
      */
     public static final ArrayList<Integer> getNoteSet17Ids(){
-        ArrayList<Integer> sleList = new ArrayList<>();
-        sleList.add(R.raw.n01_17);sleList.add(R.raw.n02_17);sleList.add(R.raw.n03_17);sleList.add(R.raw.n04_17);
-        sleList.add(R.raw.n05_17);sleList.add(R.raw.n06_17);sleList.add(R.raw.n07_17);sleList.add(R.raw.n08_17);
-        sleList.add(R.raw.n09_17);sleList.add(R.raw.n10_17);sleList.add(R.raw.n11_17);sleList.add(R.raw.n12_17);
-        sleList.add(R.raw.n13_17);sleList.add(R.raw.n14_17);sleList.add(R.raw.n15_17);sleList.add(R.raw.n16_17);
-        sleList.add(R.raw.n17_17);sleList.add(R.raw.n18_17);sleList.add(R.raw.n19_17);sleList.add(R.raw.n20_17);
-        sleList.add(R.raw.n21_17);sleList.add(R.raw.n22_17);sleList.add(R.raw.n23_17);sleList.add(R.raw.n24_17);
-        sleList.add(R.raw.n25_17);sleList.add(R.raw.n26_17);sleList.add(R.raw.n27_17);sleList.add(R.raw.n28_17);
-        sleList.add(R.raw.n29_17);sleList.add(R.raw.n30_17);sleList.add(R.raw.n31_17);sleList.add(R.raw.n32_17);
-        sleList.add(R.raw.n33_17);sleList.add(R.raw.n34_17);sleList.add(R.raw.n35_17);sleList.add(R.raw.n36_17);
-        sleList.add(R.raw.n37_17);sleList.add(R.raw.n38_17);sleList.add(R.raw.n39_17);sleList.add(R.raw.n40_17);
-        sleList.add(R.raw.n41_17);sleList.add(R.raw.n42_17);sleList.add(R.raw.n43_17);sleList.add(R.raw.n44_17);
-        sleList.add(R.raw.n45_17);sleList.add(R.raw.n46_17);sleList.add(R.raw.n47_17);sleList.add(R.raw.n48_17);
-        return sleList;
+        ArrayList<Integer> noteIds = new ArrayList<>();
+        noteIds.add(R.raw.n01_17);noteIds.add(R.raw.n02_17);noteIds.add(R.raw.n03_17);noteIds.add(R.raw.n04_17);
+        noteIds.add(R.raw.n05_17);noteIds.add(R.raw.n06_17);noteIds.add(R.raw.n07_17);noteIds.add(R.raw.n08_17);
+        noteIds.add(R.raw.n09_17);noteIds.add(R.raw.n10_17);noteIds.add(R.raw.n11_17);noteIds.add(R.raw.n12_17);
+        noteIds.add(R.raw.n13_17);noteIds.add(R.raw.n14_17);noteIds.add(R.raw.n15_17);noteIds.add(R.raw.n16_17);
+        noteIds.add(R.raw.n17_17);noteIds.add(R.raw.n18_17);noteIds.add(R.raw.n19_17);noteIds.add(R.raw.n20_17);
+        noteIds.add(R.raw.n21_17);noteIds.add(R.raw.n22_17);noteIds.add(R.raw.n23_17);noteIds.add(R.raw.n24_17);
+        noteIds.add(R.raw.n25_17);noteIds.add(R.raw.n26_17);noteIds.add(R.raw.n27_17);noteIds.add(R.raw.n28_17);
+        noteIds.add(R.raw.n29_17);noteIds.add(R.raw.n30_17);noteIds.add(R.raw.n31_17);noteIds.add(R.raw.n32_17);
+        noteIds.add(R.raw.n33_17);noteIds.add(R.raw.n34_17);noteIds.add(R.raw.n35_17);noteIds.add(R.raw.n36_17);
+        noteIds.add(R.raw.n37_17);noteIds.add(R.raw.n38_17);noteIds.add(R.raw.n39_17);noteIds.add(R.raw.n40_17);
+        noteIds.add(R.raw.n41_17);noteIds.add(R.raw.n42_17);noteIds.add(R.raw.n43_17);noteIds.add(R.raw.n44_17);
+        noteIds.add(R.raw.n45_17);noteIds.add(R.raw.n46_17);noteIds.add(R.raw.n47_17);noteIds.add(R.raw.n48_17);
+        return noteIds;
     }
 
     /**
      * Note set 18, n01_18 to n48_18, indexes 0 to 47; n18_18 is at index 17.
      */
     public static final ArrayList<Integer> getNoteSet18Ids(){
-        ArrayList<Integer> sleList = new ArrayList<>();
-        sleList.add(R.raw.n01_18);sleList.add(R.raw.n02_18);sleList.add(R.raw.n03_18);sleList.add(R.raw.n04_18);
-        sleList.add(R.raw.n05_18);sleList.add(R.raw.n06_18);sleList.add(R.raw.n07_18);sleList.add(R.raw.n08_18);
-        sleList.add(R.raw.n09_18);sleList.add(R.raw.n10_18);sleList.add(R.raw.n11_18);sleList.add(R.raw.n12_18);
-        sleList.add(R.raw.n13_18);sleList.add(R.raw.n14_18);sleList.add(R.raw.n15_18);sleList.add(R.raw.n16_18);
-        sleList.add(R.raw.n17_18);sleList.add(R.raw.n18_18);sleList.add(R.raw.n19_18);sleList.add(R.raw.n20_18);
-        sleList.add(R.raw.n21_18);sleList.add(R.raw.n22_18);sleList.add(R.raw.n23_18);sleList.add(R.raw.n24_18);
-        sleList.add(R.raw.n25_18);sleList.add(R.raw.n26_18);sleList.add(R.raw.n27_18);sleList.add(R.raw.n28_18);
-        sleList.add(R.raw.n29_18);sleList.add(R.raw.n30_18);sleList.add(R.raw.n31_18);sleList.add(R.raw.n32_18);
-        sleList.add(R.raw.n33_18);sleList.add(R.raw.n34_18);sleList.add(R.raw.n35_18);sleList.add(R.raw.n36_18);
-        sleList.add(R.raw.n37_18);sleList.add(R.raw.n38_18);sleList.add(R.raw.n39_18);sleList.add(R.raw.n40_18);
-        sleList.add(R.raw.n41_18);sleList.add(R.raw.n42_18);sleList.add(R.raw.n43_18);sleList.add(R.raw.n44_18);
-        sleList.add(R.raw.n45_18);sleList.add(R.raw.n46_18);sleList.add(R.raw.n47_18);sleList.add(R.raw.n48_18);
-        return sleList;
+        ArrayList<Integer> noteIds = new ArrayList<>();
+        noteIds.add(R.raw.n01_18);noteIds.add(R.raw.n02_18);noteIds.add(R.raw.n03_18);noteIds.add(R.raw.n04_18);
+        noteIds.add(R.raw.n05_18);noteIds.add(R.raw.n06_18);noteIds.add(R.raw.n07_18);noteIds.add(R.raw.n08_18);
+        noteIds.add(R.raw.n09_18);noteIds.add(R.raw.n10_18);noteIds.add(R.raw.n11_18);noteIds.add(R.raw.n12_18);
+        noteIds.add(R.raw.n13_18);noteIds.add(R.raw.n14_18);noteIds.add(R.raw.n15_18);noteIds.add(R.raw.n16_18);
+        noteIds.add(R.raw.n17_18);noteIds.add(R.raw.n18_18);noteIds.add(R.raw.n19_18);noteIds.add(R.raw.n20_18);
+        noteIds.add(R.raw.n21_18);noteIds.add(R.raw.n22_18);noteIds.add(R.raw.n23_18);noteIds.add(R.raw.n24_18);
+        noteIds.add(R.raw.n25_18);noteIds.add(R.raw.n26_18);noteIds.add(R.raw.n27_18);noteIds.add(R.raw.n28_18);
+        noteIds.add(R.raw.n29_18);noteIds.add(R.raw.n30_18);noteIds.add(R.raw.n31_18);noteIds.add(R.raw.n32_18);
+        noteIds.add(R.raw.n33_18);noteIds.add(R.raw.n34_18);noteIds.add(R.raw.n35_18);noteIds.add(R.raw.n36_18);
+        noteIds.add(R.raw.n37_18);noteIds.add(R.raw.n38_18);noteIds.add(R.raw.n39_18);noteIds.add(R.raw.n40_18);
+        noteIds.add(R.raw.n41_18);noteIds.add(R.raw.n42_18);noteIds.add(R.raw.n43_18);noteIds.add(R.raw.n44_18);
+        noteIds.add(R.raw.n45_18);noteIds.add(R.raw.n46_18);noteIds.add(R.raw.n47_18);noteIds.add(R.raw.n48_18);
+        return noteIds;
     }
 
     /**
      * Note set 19, n01_19 to n48_19, indexes 0 to 47; n19_19 is at index 18.
      */
     public static final ArrayList<Integer> getNoteSet19Ids(){
-        ArrayList<Integer> sleList = new ArrayList<>();
-        sleList.add(R.raw.n01_19);sleList.add(R.raw.n02_19);sleList.add(R.raw.n03_19);sleList.add(R.raw.n04_19);
-        sleList.add(R.raw.n05_19);sleList.add(R.raw.n06_19);sleList.add(R.raw.n07_19);sleList.add(R.raw.n08_19);
-        sleList.add(R.raw.n09_19);sleList.add(R.raw.n10_19);sleList.add(R.raw.n11_19);sleList.add(R.raw.n12_19);
-        sleList.add(R.raw.n13_19);sleList.add(R.raw.n14_19);sleList.add(R.raw.n15_19);sleList.add(R.raw.n16_19);
-        sleList.add(R.raw.n17_19);sleList.add(R.raw.n18_19);sleList.add(R.raw.n19_19);sleList.add(R.raw.n20_19);
-        sleList.add(R.raw.n21_19);sleList.add(R.raw.n22_19);sleList.add(R.raw.n23_19);sleList.add(R.raw.n24_19);
-        sleList.add(R.raw.n25_19);sleList.add(R.raw.n26_19);sleList.add(R.raw.n27_19);sleList.add(R.raw.n28_19);
-        sleList.add(R.raw.n29_19);sleList.add(R.raw.n30_19);sleList.add(R.raw.n31_19);sleList.add(R.raw.n32_19);
-        sleList.add(R.raw.n33_19);sleList.add(R.raw.n34_19);sleList.add(R.raw.n35_19);sleList.add(R.raw.n36_19);
-        sleList.add(R.raw.n37_19);sleList.add(R.raw.n38_19);sleList.add(R.raw.n39_19);sleList.add(R.raw.n40_19);
-        sleList.add(R.raw.n41_19);sleList.add(R.raw.n42_19);sleList.add(R.raw.n43_19);sleList.add(R.raw.n44_19);
-        sleList.add(R.raw.n45_19);sleList.add(R.raw.n46_19);sleList.add(R.raw.n47_19);sleList.add(R.raw.n48_19);
-        return sleList;
+        ArrayList<Integer> noteIds = new ArrayList<>();
+        noteIds.add(R.raw.n01_19);noteIds.add(R.raw.n02_19);noteIds.add(R.raw.n03_19);noteIds.add(R.raw.n04_19);
+        noteIds.add(R.raw.n05_19);noteIds.add(R.raw.n06_19);noteIds.add(R.raw.n07_19);noteIds.add(R.raw.n08_19);
+        noteIds.add(R.raw.n09_19);noteIds.add(R.raw.n10_19);noteIds.add(R.raw.n11_19);noteIds.add(R.raw.n12_19);
+        noteIds.add(R.raw.n13_19);noteIds.add(R.raw.n14_19);noteIds.add(R.raw.n15_19);noteIds.add(R.raw.n16_19);
+        noteIds.add(R.raw.n17_19);noteIds.add(R.raw.n18_19);noteIds.add(R.raw.n19_19);noteIds.add(R.raw.n20_19);
+        noteIds.add(R.raw.n21_19);noteIds.add(R.raw.n22_19);noteIds.add(R.raw.n23_19);noteIds.add(R.raw.n24_19);
+        noteIds.add(R.raw.n25_19);noteIds.add(R.raw.n26_19);noteIds.add(R.raw.n27_19);noteIds.add(R.raw.n28_19);
+        noteIds.add(R.raw.n29_19);noteIds.add(R.raw.n30_19);noteIds.add(R.raw.n31_19);noteIds.add(R.raw.n32_19);
+        noteIds.add(R.raw.n33_19);noteIds.add(R.raw.n34_19);noteIds.add(R.raw.n35_19);noteIds.add(R.raw.n36_19);
+        noteIds.add(R.raw.n37_19);noteIds.add(R.raw.n38_19);noteIds.add(R.raw.n39_19);noteIds.add(R.raw.n40_19);
+        noteIds.add(R.raw.n41_19);noteIds.add(R.raw.n42_19);noteIds.add(R.raw.n43_19);noteIds.add(R.raw.n44_19);
+        noteIds.add(R.raw.n45_19);noteIds.add(R.raw.n46_19);noteIds.add(R.raw.n47_19);noteIds.add(R.raw.n48_19);
+        return noteIds;
     }
 
     /**
      * Note set 20, n01_20 to n48_20, indexes 0 to 47; n20_20 is at index 19.
      */
     public static final ArrayList<Integer> getNoteSet20Ids(){
-        ArrayList<Integer> sleList = new ArrayList<>();
-        sleList.add(R.raw.n01_20);sleList.add(R.raw.n02_20);sleList.add(R.raw.n03_20);sleList.add(R.raw.n04_20);
-        sleList.add(R.raw.n05_20);sleList.add(R.raw.n06_20);sleList.add(R.raw.n07_20);sleList.add(R.raw.n08_20);
-        sleList.add(R.raw.n09_20);sleList.add(R.raw.n10_20);sleList.add(R.raw.n11_20);sleList.add(R.raw.n12_20);
-        sleList.add(R.raw.n13_20);sleList.add(R.raw.n14_20);sleList.add(R.raw.n15_20);sleList.add(R.raw.n16_20);
-        sleList.add(R.raw.n17_20);sleList.add(R.raw.n18_20);sleList.add(R.raw.n19_20);sleList.add(R.raw.n20_20);
-        sleList.add(R.raw.n21_20);sleList.add(R.raw.n22_20);sleList.add(R.raw.n23_20);sleList.add(R.raw.n24_20);
-        sleList.add(R.raw.n25_20);sleList.add(R.raw.n26_20);sleList.add(R.raw.n27_20);sleList.add(R.raw.n28_20);
-        sleList.add(R.raw.n29_20);sleList.add(R.raw.n30_20);sleList.add(R.raw.n31_20);sleList.add(R.raw.n32_20);
-        sleList.add(R.raw.n33_20);sleList.add(R.raw.n34_20);sleList.add(R.raw.n35_20);sleList.add(R.raw.n36_20);
-        sleList.add(R.raw.n37_20);sleList.add(R.raw.n38_20);sleList.add(R.raw.n39_20);sleList.add(R.raw.n40_20);
-        sleList.add(R.raw.n41_20);sleList.add(R.raw.n42_20);sleList.add(R.raw.n43_20);sleList.add(R.raw.n44_20);
-        sleList.add(R.raw.n45_20);sleList.add(R.raw.n46_20);sleList.add(R.raw.n47_20);sleList.add(R.raw.n48_20);
-        return sleList;
+        ArrayList<Integer> noteIds = new ArrayList<>();
+        noteIds.add(R.raw.n01_20);noteIds.add(R.raw.n02_20);noteIds.add(R.raw.n03_20);noteIds.add(R.raw.n04_20);
+        noteIds.add(R.raw.n05_20);noteIds.add(R.raw.n06_20);noteIds.add(R.raw.n07_20);noteIds.add(R.raw.n08_20);
+        noteIds.add(R.raw.n09_20);noteIds.add(R.raw.n10_20);noteIds.add(R.raw.n11_20);noteIds.add(R.raw.n12_20);
+        noteIds.add(R.raw.n13_20);noteIds.add(R.raw.n14_20);noteIds.add(R.raw.n15_20);noteIds.add(R.raw.n16_20);
+        noteIds.add(R.raw.n17_20);noteIds.add(R.raw.n18_20);noteIds.add(R.raw.n19_20);noteIds.add(R.raw.n20_20);
+        noteIds.add(R.raw.n21_20);noteIds.add(R.raw.n22_20);noteIds.add(R.raw.n23_20);noteIds.add(R.raw.n24_20);
+        noteIds.add(R.raw.n25_20);noteIds.add(R.raw.n26_20);noteIds.add(R.raw.n27_20);noteIds.add(R.raw.n28_20);
+        noteIds.add(R.raw.n29_20);noteIds.add(R.raw.n30_20);noteIds.add(R.raw.n31_20);noteIds.add(R.raw.n32_20);
+        noteIds.add(R.raw.n33_20);noteIds.add(R.raw.n34_20);noteIds.add(R.raw.n35_20);noteIds.add(R.raw.n36_20);
+        noteIds.add(R.raw.n37_20);noteIds.add(R.raw.n38_20);noteIds.add(R.raw.n39_20);noteIds.add(R.raw.n40_20);
+        noteIds.add(R.raw.n41_20);noteIds.add(R.raw.n42_20);noteIds.add(R.raw.n43_20);noteIds.add(R.raw.n44_20);
+        noteIds.add(R.raw.n45_20);noteIds.add(R.raw.n46_20);noteIds.add(R.raw.n47_20);noteIds.add(R.raw.n48_20);
+        return noteIds;
     }
 
     /**
      * Note set 21, n01_21 to n48_21, indexes 0 to 47; n21_21 is at index 20.
      */
     public static final ArrayList<Integer> getNoteSet21Ids(){
-        ArrayList<Integer> sleList = new ArrayList<>();
-        sleList.add(R.raw.n01_21);sleList.add(R.raw.n02_21);sleList.add(R.raw.n03_21);sleList.add(R.raw.n04_21);
-        sleList.add(R.raw.n05_21);sleList.add(R.raw.n06_21);sleList.add(R.raw.n07_21);sleList.add(R.raw.n08_21);
-        sleList.add(R.raw.n09_21);sleList.add(R.raw.n10_21);sleList.add(R.raw.n11_21);sleList.add(R.raw.n12_21);
-        sleList.add(R.raw.n13_21);sleList.add(R.raw.n14_21);sleList.add(R.raw.n15_21);sleList.add(R.raw.n16_21);
-        sleList.add(R.raw.n17_21);sleList.add(R.raw.n18_21);sleList.add(R.raw.n19_21);sleList.add(R.raw.n20_21);
-        sleList.add(R.raw.n21_21);sleList.add(R.raw.n22_21);sleList.add(R.raw.n23_21);sleList.add(R.raw.n24_21);
-        sleList.add(R.raw.n25_21);sleList.add(R.raw.n26_21);sleList.add(R.raw.n27_21);sleList.add(R.raw.n28_21);
-        sleList.add(R.raw.n29_21);sleList.add(R.raw.n30_21);sleList.add(R.raw.n31_21);sleList.add(R.raw.n32_21);
-        sleList.add(R.raw.n33_21);sleList.add(R.raw.n34_21);sleList.add(R.raw.n35_21);sleList.add(R.raw.n36_21);
-        sleList.add(R.raw.n37_21);sleList.add(R.raw.n38_21);sleList.add(R.raw.n39_21);sleList.add(R.raw.n40_21);
-        sleList.add(R.raw.n41_21);sleList.add(R.raw.n42_21);sleList.add(R.raw.n43_21);sleList.add(R.raw.n44_21);
-        sleList.add(R.raw.n45_21);sleList.add(R.raw.n46_21);sleList.add(R.raw.n47_21);sleList.add(R.raw.n48_21);
-        return sleList;
+        ArrayList<Integer> noteIds = new ArrayList<>();
+        noteIds.add(R.raw.n01_21);noteIds.add(R.raw.n02_21);noteIds.add(R.raw.n03_21);noteIds.add(R.raw.n04_21);
+        noteIds.add(R.raw.n05_21);noteIds.add(R.raw.n06_21);noteIds.add(R.raw.n07_21);noteIds.add(R.raw.n08_21);
+        noteIds.add(R.raw.n09_21);noteIds.add(R.raw.n10_21);noteIds.add(R.raw.n11_21);noteIds.add(R.raw.n12_21);
+        noteIds.add(R.raw.n13_21);noteIds.add(R.raw.n14_21);noteIds.add(R.raw.n15_21);noteIds.add(R.raw.n16_21);
+        noteIds.add(R.raw.n17_21);noteIds.add(R.raw.n18_21);noteIds.add(R.raw.n19_21);noteIds.add(R.raw.n20_21);
+        noteIds.add(R.raw.n21_21);noteIds.add(R.raw.n22_21);noteIds.add(R.raw.n23_21);noteIds.add(R.raw.n24_21);
+        noteIds.add(R.raw.n25_21);noteIds.add(R.raw.n26_21);noteIds.add(R.raw.n27_21);noteIds.add(R.raw.n28_21);
+        noteIds.add(R.raw.n29_21);noteIds.add(R.raw.n30_21);noteIds.add(R.raw.n31_21);noteIds.add(R.raw.n32_21);
+        noteIds.add(R.raw.n33_21);noteIds.add(R.raw.n34_21);noteIds.add(R.raw.n35_21);noteIds.add(R.raw.n36_21);
+        noteIds.add(R.raw.n37_21);noteIds.add(R.raw.n38_21);noteIds.add(R.raw.n39_21);noteIds.add(R.raw.n40_21);
+        noteIds.add(R.raw.n41_21);noteIds.add(R.raw.n42_21);noteIds.add(R.raw.n43_21);noteIds.add(R.raw.n44_21);
+        noteIds.add(R.raw.n45_21);noteIds.add(R.raw.n46_21);noteIds.add(R.raw.n47_21);noteIds.add(R.raw.n48_21);
+        return noteIds;
     }
 }

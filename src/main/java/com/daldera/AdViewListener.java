@@ -16,7 +16,7 @@ class AdViewListener extends com.google.android.gms.ads.AdListener {
 
     @Override
     public void d() {
-        RelativeLayout rl = (RelativeLayout) this.activity.findViewById(R.id.re_ads);
+        RelativeLayout rl = this.activity.findViewById(R.id.re_ads);
         if (rl != null) {
             // Clearing first keeps re_ads holding just the one ad view if this runs more than
             // once.

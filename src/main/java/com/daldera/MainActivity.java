@@ -99,13 +99,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void setupSettingsButtons() {
-        ((ImageButton) findViewById(R.id.imageButton)).setOnClickListener(new OpenVolumeSettingsListener(this));
-        ((ImageButton) findViewById(R.id.imageButton1)).setOnClickListener(new OpenMusicAddListener(this));
+        findViewById(R.id.imageButton).setOnClickListener(new OpenVolumeSettingsListener(this));
+        findViewById(R.id.imageButton1).setOnClickListener(new OpenMusicAddListener(this));
     }
 
     private void setupMusicPlayer() {
-        TextView trackName = (TextView) findViewById(R.id.textView22);
-        ImageButton playPauseButton = (ImageButton) findViewById(R.id.imageButton5);
+        TextView trackName = findViewById(R.id.textView22);
+        ImageButton playPauseButton = findViewById(R.id.imageButton5);
         // Mode 0 is MODE_PRIVATE. These keys must match the ones the music picker writes.
         SharedPreferences prefs = getSharedPreferences("Mycache", 0);
         String musicPath = prefs.getString("Path_Music", "");
@@ -214,7 +214,7 @@ public class MainActivity extends AppCompatActivity {
         buttonIds.add(Integer.valueOf(R.id.i_btn_fa_s));
         buttonIds.add(Integer.valueOf(R.id.i_btn_sol_s));
         for (int i = 0; i < buttonIds.size(); i++) {
-            ((ImageButton) findViewById(buttonIds.get(i))).setOnTouchListener(new NoteTouchListener(this, i, soundIds));
+            findViewById(buttonIds.get(i)).setOnTouchListener(new NoteTouchListener(this, i, soundIds));
         }
     }
 
@@ -317,10 +317,10 @@ public class MainActivity extends AppCompatActivity {
         setupMusicPlayer();
         setupRecordButton();
         findViewById(R.id.imageView41).setOnClickListener(new MainClickListener(this));
-        this.loopButton = (ImageView) findViewById(R.id.imageView110);
+        this.loopButton = findViewById(R.id.imageView110);
         this.loopButton.setOnClickListener(new ToggleNutClickListener(this));
         // chordTypeView is assigned only here, after the setup calls above.
-        this.chordTypeView = (ImageView) findViewById(R.id.imageView40);
+        this.chordTypeView = findViewById(R.id.imageView40);
         this.chordTypeView.setOnClickListener(new ChordsTypeToggleListener(this));
         findViewById(R.id.imageView39).setOnClickListener(new OpenMainNewListener(this));
         this.interstitialAd = new InterstitialAd(this);

@@ -15,10 +15,8 @@ import android.os.Handler;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageButton;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
@@ -162,8 +160,8 @@ public class PlayList extends AppCompatActivity {
         titleView = findViewById(R.id.textView6);
         playButton = findViewById(R.id.imageButton3);
         playButton.setOnClickListener(new PlayListPlayClickListener(this));
-        ((ImageButton) findViewById(R.id.imageButton5)).setOnClickListener(new PlayListNextClickListener(this));
-        ((ImageButton) findViewById(R.id.imageButton4)).setOnClickListener(new PlayListPreviousListener(this));
+        findViewById(R.id.imageButton5).setOnClickListener(new PlayListNextClickListener(this));
+        findViewById(R.id.imageButton4).setOnClickListener(new PlayListPreviousListener(this));
         mediaPlayer.setOnCompletionListener(new PlayListNextListener(this));
     }
 
@@ -193,13 +191,13 @@ public class PlayList extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogView = ((LayoutInflater) getSystemService("layout_inflater"))
                 .inflate(R.layout.pop_play_music,
-                        (ViewGroup) findViewById(R.id.pop_play_music));
+                        findViewById(R.id.pop_play_music));
         builder.setView(dialogView);
         builder.create();
         AlertDialog dialog = builder.show();
-        ((RelativeLayout) dialogView.findViewById(R.id.re_addlist)).setOnClickListener(
+        dialogView.findViewById(R.id.re_addlist).setOnClickListener(
                 new AddToListClickListener(this, track, dialog));
-        ((RelativeLayout) dialogView.findViewById(R.id.re_delete)).setOnClickListener(
+        dialogView.findViewById(R.id.re_delete).setOnClickListener(
                 new DeleteTrackClickListener(this, track, dialog));
     }
 
@@ -318,7 +316,7 @@ public class PlayList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ThemeUtils.applyTheme(this);
         setContentView(R.layout.activity_play_list);
-        ((ImageView) findViewById(R.id.imageButton2)).setOnClickListener(
+        findViewById(R.id.imageButton2).setOnClickListener(
                 new PlayListBackClickListener(this));
         // The media store listing is the one shown first.
         loadMediaStoreTracks();

@@ -17,7 +17,7 @@ class PlayListAdListener extends AdListener {
 
     @Override
     public void d() {
-        RelativeLayout rl = (RelativeLayout) this.playList.findViewById(R.id.re_ads);
+        RelativeLayout rl = this.playList.findViewById(R.id.re_ads);
         if (rl != null) {
             // Clearing first keeps re_ads holding just the one ad view if this runs more than
             // once.

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -40,17 +39,17 @@ class RecordToggleClickListener implements View.OnClickListener {
             LayoutInflater controlInflater =
                     (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layout = controlInflater.inflate(R.layout.pop_rec_media,
-                    (ViewGroup) this.activity.findViewById(R.id.re_pop_save_media));
+                    this.activity.findViewById(R.id.re_pop_save_media));
             builder.setView(layout);
             builder.create();
             // The shown dialog is handed to both buttons so either can dismiss it.
             AlertDialog saveMainActivity = builder.show();
-            EditText text = (EditText) layout.findViewById(R.id.editText);
+            EditText text = layout.findViewById(R.id.editText);
             text.setText(this.activity.recordingName);
-            RelativeLayout btnSave = (RelativeLayout) layout.findViewById(R.id.re_save);
+            RelativeLayout btnSave = layout.findViewById(R.id.re_save);
             // Recording starts only from the Save handler; nothing is recorded yet at this point.
             btnSave.setOnClickListener(new SaveRecordingClickListener(this, text, saveMainActivity));
-            RelativeLayout btnCancel = (RelativeLayout) layout.findViewById(R.id.re_cancel);
+            RelativeLayout btnCancel = layout.findViewById(R.id.re_cancel);
             btnCancel.setOnClickListener(new CancelDialogClickListener(this, saveMainActivity));
             return;
         } else {

@@ -16,9 +16,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -213,13 +211,13 @@ public class Setting_Music_Add extends AppCompatActivity {
     public void showPlaylistDialog(final MusicTrack selTrack) {
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(Setting_Music_Add.this);
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View dialogView = inflater.inflate(R.layout.dialog_playlist, (ViewGroup) findViewById(R.id.dialog_playlist));
+        View dialogView = inflater.inflate(R.layout.dialog_playlist, findViewById(R.id.dialog_playlist));
         mBuilder.setView(dialogView);
         AlertDialog dialog = mBuilder.create();
         // The listeners below get the dialog that is on screen.
         dialog = mBuilder.show();
-        ((RelativeLayout) dialogView.findViewById(R.id.re_addlist)).setOnClickListener(new MusicPickListener(this, selTrack, dialog));
-        ((RelativeLayout) dialogView.findViewById(R.id.re_delete)).setOnClickListener(new MusicDeleteListener(this, selTrack, dialog));
+        dialogView.findViewById(R.id.re_addlist).setOnClickListener(new MusicPickListener(this, selTrack, dialog));
+        dialogView.findViewById(R.id.re_delete).setOnClickListener(new MusicDeleteListener(this, selTrack, dialog));
     }
     final void goToMain() {
         startActivity(new Intent(getApplicationContext(), MainActivity.class)); // go back main
@@ -235,13 +233,13 @@ public class Setting_Music_Add extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting_music_add);
-        ((ImageView) findViewById(R.id.imageButton3)).setOnClickListener(new MusicBackClickListener(this));
+        findViewById(R.id.imageButton3).setOnClickListener(new MusicBackClickListener(this));
         // Data Setting
         loadFromMediaStore(); // First Time
         // setupList picks its adapter by list size, so the list must be filled first.
         setupList();
-        RelativeLayout storageTab = (RelativeLayout) findViewById(R.id.re_storage);
-        RelativeLayout appTab = (RelativeLayout) findViewById(R.id.re_app);
+        RelativeLayout storageTab = findViewById(R.id.re_storage);
+        RelativeLayout appTab = findViewById(R.id.re_app);
         storageTab.setOnClickListener(new MusicStorageClickListener(this, storageTab, appTab));
         appTab.setOnClickListener(new MusicAppClickListener(this, storageTab, appTab));
         // Interstitial Ad
@@ -262,9 +260,9 @@ public class Setting_Music_Add extends AppCompatActivity {
      * message. Call again after musicList is reloaded so both follow the new size.
      */
     public void setupList() {
-        TextView emptyView = (TextView) findViewById(R.id.textView17);
+        TextView emptyView = findViewById(R.id.textView17);
         ArrayAdapter<MusicTrack> itemArrayAdapter = new ArrayAdapter<>(this, android.R.layout.activity_list_item, musicList);
-        ListView listView = (ListView) findViewById(R.id.listview);
+        ListView listView = findViewById(R.id.listview);
         listView.setAdapter(itemArrayAdapter);
         int emptyVisibility = View.VISIBLE;
         if(musicList.size()>0) {

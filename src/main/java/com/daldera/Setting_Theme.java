@@ -72,12 +72,12 @@ public class Setting_Theme extends AppCompatActivity {
         setContentView(R.layout.activity_setting__theme);
         findViewById(R.id.imageView4).setOnClickListener(new ThemeButtonListener(this));
         // Declare View
-        theme1View = (ImageView) findViewById(R.id.imageView18);
-        theme2View = (ImageView) findViewById(R.id.imageView19);
-        theme3View = (ImageView) findViewById(R.id.imageView20);
-        theme4View = (ImageView) findViewById(R.id.imageView21);
-        theme5View = (ImageView) findViewById(R.id.imageView22);
-        theme6View = (ImageView) findViewById(R.id.imageView23);
+        theme1View = findViewById(R.id.imageView18);
+        theme2View = findViewById(R.id.imageView19);
+        theme3View = findViewById(R.id.imageView20);
+        theme4View = findViewById(R.id.imageView21);
+        theme5View = findViewById(R.id.imageView22);
+        theme6View = findViewById(R.id.imageView23);
         hideThemeChecks(); // hide all theme
         // Get Running Theme
         SharedPreferences sp = getSharedPreferences(ThemeUtils.PREFS_NAME, Context.MODE_PRIVATE);

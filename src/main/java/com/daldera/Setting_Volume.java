@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.widget.ImageButton;
 import android.widget.SeekBar;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,10 +24,10 @@ public class Setting_Volume extends AppCompatActivity {
         startActivity(new Intent(getApplicationContext(), MainActivity.class)); // go back main
     }
     private void setupControls() {
-        ((ImageButton) findViewById(R.id.imageButton4)).setOnClickListener(new VolumeBackListener(this));
-        musicSeek = (SeekBar) findViewById(R.id.seekBar);
-        chordSeek = (SeekBar) findViewById(R.id.seekBar1);
-        soundSeek = (SeekBar) findViewById(R.id.seekBar2);
+        findViewById(R.id.imageButton4).setOnClickListener(new VolumeBackListener(this));
+        musicSeek = findViewById(R.id.seekBar);
+        chordSeek = findViewById(R.id.seekBar1);
+        soundSeek = findViewById(R.id.seekBar2);
 
         // Get Running data
         SharedPreferences sp = getSharedPreferences("Mycache", Context.MODE_PRIVATE);

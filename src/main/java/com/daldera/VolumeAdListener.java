@@ -15,7 +15,7 @@ class VolumeAdListener extends AdListener {
     public void d() {
         // Does nothing if the layout lacks re_ads; the placeholder is emptied first so it holds
         // only this banner.
-        RelativeLayout adPlaceholderView = (RelativeLayout) activity.findViewById(R.id.re_ads);
+        RelativeLayout adPlaceholderView = activity.findViewById(R.id.re_ads);
         if (adPlaceholderView != null) {
             adPlaceholderView.removeAllViews();
             adPlaceholderView.addView(activity.adView);

@@ -94,7 +94,7 @@ public class _Loading extends AppCompatActivity {
      * edge ends at x=1230, off the right side.
      */
     public void animateImage10() {
-        ImageView im10 = (ImageView) findViewById(R.id.imageView10);
+        ImageView im10 = findViewById(R.id.imageView10);
         im10.setX(-100f);
         im10.setY(randomY().intValue());
         // Animate icon to go on the right
@@ -104,7 +104,7 @@ public class _Loading extends AppCompatActivity {
         im10.startAnimation(translateAnimation);
     } //done with animateImage10
     public void animateImage11() {
-        ImageView im11 = (ImageView) findViewById(R.id.imageView11);
+        ImageView im11 = findViewById(R.id.imageView11);
         im11.setX(-150f);
         im11.setY(randomY().intValue());
         // Animate icon to go on the right
@@ -113,7 +113,7 @@ public class _Loading extends AppCompatActivity {
         im11.startAnimation(translateAnimation);
     }
     public void animateImage9() {
-        ImageView im9 = (ImageView) findViewById(R.id.imageView9);
+        ImageView im9 = findViewById(R.id.imageView9);
         im9.setX(-100f);
         im9.setY(randomY().intValue());
         // Animate icon to go on the right
@@ -122,7 +122,7 @@ public class _Loading extends AppCompatActivity {
         im9.startAnimation(translateAnimation);
     } //done with animateImage9
     public void animateImage13() {
-        ImageView im13 = (ImageView) findViewById(R.id.imageView13);
+        ImageView im13 = findViewById(R.id.imageView13);
         im13.setX(-200f);
         im13.setY(randomY().intValue());
         // Animate icon to go on the right
@@ -131,7 +131,7 @@ public class _Loading extends AppCompatActivity {
         im13.startAnimation(translateAnimation);
     } //done with animateImage13
     public void animateImage8() {
-        ImageView im8 = (ImageView) findViewById(R.id.imageView8);
+        ImageView im8 = findViewById(R.id.imageView8);
         im8.setX(-100f);
         im8.setY(randomY().intValue());
         // Animate icon to go on the right

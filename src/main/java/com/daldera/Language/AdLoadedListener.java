@@ -16,7 +16,7 @@ class AdLoadedListener extends AdListener {
     public void d() {
         // Clearing the container first keeps the banner there only once when this runs again. A
         // layout without re_ads leaves the banner unattached.
-        RelativeLayout re_ads = (RelativeLayout) activity.findViewById(R.id.re_ads);
+        RelativeLayout re_ads = activity.findViewById(R.id.re_ads);
         if (re_ads!=null){
             re_ads.removeAllViews();
             re_ads.addView(activity.adView);

@@ -56,8 +56,8 @@ public class LanguageAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.item_list_language, null);
             holder = new ViewHolder();
-            holder.title = (TextView) view.findViewById(R.id.textView2);
-            holder.icon = (ImageView) view.findViewById(R.id.imageView7);
+            holder.title = view.findViewById(R.id.textView2);
+            holder.icon = view.findViewById(R.id.imageView7);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

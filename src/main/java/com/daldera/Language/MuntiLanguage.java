@@ -72,9 +72,9 @@ public class MuntiLanguage extends AppCompatActivity {
         }
         // saveButton and languageLabel must be found before loadLanguages runs, because it writes
         // text into both.
-        saveButton=(Button)findViewById(R.id.button);
+        saveButton=findViewById(R.id.button);
         saveButton.setOnClickListener(new OpenMainClickListener(this));
-        languageLabel=(TextView)findViewById(R.id.textView);
+        languageLabel=findViewById(R.id.textView);
         languageItems=new ArrayList<>();
         loadLanguages();
         populateList();
@@ -239,7 +239,7 @@ public class MuntiLanguage extends AppCompatActivity {
         // The plain ArrayAdapter is replaced at once whenever items exist, so only an empty list
         // keeps it.
         ArrayAdapter<LanguageItem> adapter = new ArrayAdapter<LanguageItem>(this, android.R.layout.activity_list_item, languageItems);
-        ListView list= (ListView) findViewById(R.id.listview);
+        ListView list= findViewById(R.id.listview);
         if(list.getChildCount() > 0){
             list.removeAllViewsInLayout();
         }

@@ -51,10 +51,10 @@ public class SingAdapter extends BaseAdapter{
 			{
 			convertView = inflater.inflate(R.layout.item_list_sing, null);
 			holder = new ViewHolder();
-			holder.titleView = (TextView) convertView.findViewById(R.id.textView2);
-			holder.sizeView = (TextView) convertView.findViewById(R.id.textView5);
-			holder.dateView = (TextView) convertView.findViewById(R.id.textView4);
-			holder.iconView = (ImageView) convertView.findViewById(R.id.imageView);
+			holder.titleView = convertView.findViewById(R.id.textView2);
+			holder.sizeView = convertView.findViewById(R.id.textView5);
+			holder.dateView = convertView.findViewById(R.id.textView4);
+			holder.iconView = convertView.findViewById(R.id.imageView);
 			convertView.setTag(holder);
 			}
 			else

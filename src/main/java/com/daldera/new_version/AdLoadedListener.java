@@ -15,7 +15,7 @@ class AdLoadedListener extends AdListener {
     // Places the banner into the ad container
     @Override
     public void d() {
-        RelativeLayout viewGroup = (RelativeLayout) owner.findViewById(R.id.re_ads);
+        RelativeLayout viewGroup = owner.findViewById(R.id.re_ads);
         if (viewGroup != null) {
             // Clearing first lets a repeat call re-add the same banner, since addView throws while
             // it still has a parent.

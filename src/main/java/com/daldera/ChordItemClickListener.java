@@ -18,7 +18,7 @@ class ChordItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position is mapped through chordsList, so the list must be in the same order as the
         // shown items.
-        int index = ((Integer) this.chordsList.get(position)).intValue();
+        int index = (Integer) this.chordsList.get(position);
         // Stopping first keeps a single chord sounding when switching; pickedChord then remembers it for
         // the toggle button.
         this.activity.stopChord();

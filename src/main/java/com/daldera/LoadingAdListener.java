@@ -26,8 +26,7 @@ class LoadingAdListener extends com.google.android.gms.ads.AdListener {
      */
     @Override
     public void a() {
-        Intent startMainActivity = new Intent(timer.loading.getApplicationContext(), timer.nextScreen);
-        this.timer.loading.startActivity(startMainActivity);
+        this.timer.loading.startActivity(new Intent(timer.loading.getApplicationContext(), timer.nextScreen));
     }
 
     @Override

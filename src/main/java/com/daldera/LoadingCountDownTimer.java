@@ -44,8 +44,7 @@ class LoadingCountDownTimer extends CountDownTimer {
             // The next screen is then started by LoadingAdListener instead of here.
             this.loading.interstitialAd.a(new LoadingAdListener(this));
         } else {
-            Intent startMainActivity = new Intent(this.loading.getApplicationContext(), this.nextScreen);
-            this.loading.startActivity(startMainActivity);
+            this.loading.startActivity(new Intent(this.loading.getApplicationContext(), this.nextScreen));
         }
     }
 }

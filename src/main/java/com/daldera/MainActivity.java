@@ -111,12 +111,11 @@ public class MainActivity extends AppCompatActivity {
         String musicPath = prefs.getString("Path_Music", "");
         String name = prefs.getString("Name_Music", "");
         String label = "No music";
-        TextView textView = trackName;
         // An absent or empty name shows "No music" instead.
         if (name != null && !name.isEmpty()) {
             label = name;
         }
-        textView.setText(label);
+        trackName.setText(label);
         // A failed load releases the player and clears the field, so the first tap tries the file
         // anew. The play/pause button is still wired below.
         try {
@@ -201,18 +200,18 @@ public class MainActivity extends AppCompatActivity {
         }
         // Same order as notePlayers above: seven naturals, then five sharps. Keep the two lists
         // aligned.
-        buttonIds.add(Integer.valueOf(R.id.i_btn_do));
-        buttonIds.add(Integer.valueOf(R.id.i_btn_re));
-        buttonIds.add(Integer.valueOf(R.id.i_btn_mi));
-        buttonIds.add(Integer.valueOf(R.id.i_btn_fa));
-        buttonIds.add(Integer.valueOf(R.id.i_btn_sol));
-        buttonIds.add(Integer.valueOf(R.id.i_btn_la));
-        buttonIds.add(Integer.valueOf(R.id.i_btn_si));
-        buttonIds.add(Integer.valueOf(R.id.i_btn_do_s));
-        buttonIds.add(Integer.valueOf(R.id.i_btn_re_s));
-        buttonIds.add(Integer.valueOf(R.id.i_btn_mi_s));
-        buttonIds.add(Integer.valueOf(R.id.i_btn_fa_s));
-        buttonIds.add(Integer.valueOf(R.id.i_btn_sol_s));
+        buttonIds.add(R.id.i_btn_do);
+        buttonIds.add(R.id.i_btn_re);
+        buttonIds.add(R.id.i_btn_mi);
+        buttonIds.add(R.id.i_btn_fa);
+        buttonIds.add(R.id.i_btn_sol);
+        buttonIds.add(R.id.i_btn_la);
+        buttonIds.add(R.id.i_btn_si);
+        buttonIds.add(R.id.i_btn_do_s);
+        buttonIds.add(R.id.i_btn_re_s);
+        buttonIds.add(R.id.i_btn_mi_s);
+        buttonIds.add(R.id.i_btn_fa_s);
+        buttonIds.add(R.id.i_btn_sol_s);
         for (int i = 0; i < buttonIds.size(); i++) {
             findViewById(buttonIds.get(i)).setOnTouchListener(new NoteTouchListener(this, i, soundIds));
         }
@@ -224,18 +223,18 @@ public class MainActivity extends AppCompatActivity {
      */
     private void setupChordViews() {
         this.imageViewIds = new ArrayList<>();
-        this.imageViewIds.add(Integer.valueOf(R.id.imageView1));
-        this.imageViewIds.add(Integer.valueOf(R.id.imageView2));
-        this.imageViewIds.add(Integer.valueOf(R.id.imageView3));
-        this.imageViewIds.add(Integer.valueOf(R.id.imageView4));
-        this.imageViewIds.add(Integer.valueOf(R.id.imageView5));
-        this.imageViewIds.add(Integer.valueOf(R.id.imageView6));
-        this.imageViewIds.add(Integer.valueOf(R.id.imageView7));
-        this.imageViewIds.add(Integer.valueOf(R.id.imageView8));
-        this.imageViewIds.add(Integer.valueOf(R.id.imageView9));
-        this.imageViewIds.add(Integer.valueOf(R.id.imageView10));
-        this.imageViewIds.add(Integer.valueOf(R.id.imageView11));
-        this.imageViewIds.add(Integer.valueOf(R.id.imageView12));
+        this.imageViewIds.add(R.id.imageView1);
+        this.imageViewIds.add(R.id.imageView2);
+        this.imageViewIds.add(R.id.imageView3);
+        this.imageViewIds.add(R.id.imageView4);
+        this.imageViewIds.add(R.id.imageView5);
+        this.imageViewIds.add(R.id.imageView6);
+        this.imageViewIds.add(R.id.imageView7);
+        this.imageViewIds.add(R.id.imageView8);
+        this.imageViewIds.add(R.id.imageView9);
+        this.imageViewIds.add(R.id.imageView10);
+        this.imageViewIds.add(R.id.imageView11);
+        this.imageViewIds.add(R.id.imageView12);
         for (int i = 0; i < this.imageViewIds.size(); i++) {
             ImageView buttonView = findViewById(this.imageViewIds.get(i));
             buttonView.setOnClickListener(new ChordButtonClickListener(this, buttonView, i));
@@ -252,7 +251,7 @@ public class MainActivity extends AppCompatActivity {
      */
     final void resetChordImages() {
         for (int i = 0; i < this.imageViewIds.size(); i++) {
-            ((ImageView) findViewById(this.imageViewIds.get(i).intValue()))
+            ((ImageView) findViewById(this.imageViewIds.get(i)))
                     .setImageDrawable(getResources().getDrawable(R.drawable.i_btn_nut));
         }
     }
@@ -370,9 +369,8 @@ public class MainActivity extends AppCompatActivity {
     public void onDestroy() {
         // adView is null if onCreate never reached its creation. The banner, any recorder and the
         // players are released before super.onDestroy.
-        AdView view = this.adView;
-        if (view != null) {
-            view.destroy();
+        if (this.adView != null) {
+            this.adView.destroy();
         }
         stopRecording();
         if (this.musicPlayer != null) {
@@ -388,9 +386,8 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        AdView view = this.adView;
-        if (view != null) {
-            view.pause();
+        if (this.adView != null) {
+            this.adView.pause();
         }
         super.onPause();
     }
@@ -402,9 +399,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AdView view = this.adView;
-        if (view != null) {
-            view.resume();
+        if (this.adView != null) {
+            this.adView.resume();
         }
     }
 

@@ -96,7 +96,7 @@ public class _Loading extends AppCompatActivity {
     public void animateImage10() {
         ImageView im10 = findViewById(R.id.imageView10);
         im10.setX(-100f);
-        im10.setY(randomY().intValue());
+        im10.setY(randomY());
         // Animate icon to go on the right
         TranslateAnimation translateAnimation = new TranslateAnimation(0, screenWidth + 250f,  0, 0);
         // Each icon has its own start and duration, so they cross at different speeds.
@@ -106,7 +106,7 @@ public class _Loading extends AppCompatActivity {
     public void animateImage11() {
         ImageView im11 = findViewById(R.id.imageView11);
         im11.setX(-150f);
-        im11.setY(randomY().intValue());
+        im11.setY(randomY());
         // Animate icon to go on the right
         TranslateAnimation translateAnimation = new TranslateAnimation(0, screenWidth + 150f, 0, 0f);
         translateAnimation.setDuration(1800);
@@ -115,7 +115,7 @@ public class _Loading extends AppCompatActivity {
     public void animateImage9() {
         ImageView im9 = findViewById(R.id.imageView9);
         im9.setX(-100f);
-        im9.setY(randomY().intValue());
+        im9.setY(randomY());
         // Animate icon to go on the right
         TranslateAnimation translateAnimation = new TranslateAnimation(0, screenWidth + 250f, 0, 0f);
         translateAnimation.setDuration(1300);
@@ -124,7 +124,7 @@ public class _Loading extends AppCompatActivity {
     public void animateImage13() {
         ImageView im13 = findViewById(R.id.imageView13);
         im13.setX(-200f);
-        im13.setY(randomY().intValue());
+        im13.setY(randomY());
         // Animate icon to go on the right
         TranslateAnimation translateAnimation = new TranslateAnimation(0, screenWidth + 250f, 0, 0f);
         translateAnimation.setDuration(1000);
@@ -133,7 +133,7 @@ public class _Loading extends AppCompatActivity {
     public void animateImage8() {
         ImageView im8 = findViewById(R.id.imageView8);
         im8.setX(-100f);
-        im8.setY(randomY().intValue());
+        im8.setY(randomY());
         // Animate icon to go on the right
         TranslateAnimation translateAnimation = new TranslateAnimation(0, screenWidth + 150f, 0, 0f);
         translateAnimation.setDuration(1500);

@@ -65,8 +65,7 @@ public class MuntiLanguage extends AppCompatActivity {
             try
             {
                 // A missing or non-String "load" value gives the default, so loadFlag keeps "0".
-                String val1=extras.getString("load","0");
-                loadFlag=val1;
+                loadFlag=extras.getString("load","0");
             }
             catch (Exception e){ }
         }

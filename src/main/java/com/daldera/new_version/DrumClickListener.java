@@ -1,6 +1,5 @@
 package com.daldera.new_version;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,8 +14,7 @@ class DrumClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Activity activity = this.owner;
-        activity.startActivity(new Intent(activity.getApplicationContext(), Main_Drum.class));
+        this.owner.startActivity(new Intent(this.owner.getApplicationContext(), Main_Drum.class));
         // The drum screen is started before this check; c() is called only when b() returns true.
         if (this.owner.interstitialAd.b()) {
             this.owner.interstitialAd.c();

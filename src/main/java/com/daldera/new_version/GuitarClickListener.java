@@ -1,6 +1,5 @@
 package com.daldera.new_version;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,8 +14,7 @@ class GuitarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Activity activity = this.owner;
-        activity.startActivity(new Intent(activity.getApplicationContext(), N_Main_Guitar.class));
+        this.owner.startActivity(new Intent(this.owner.getApplicationContext(), N_Main_Guitar.class));
         // The guitar screen opens regardless; c() follows only when b() is true on the owner's
         // interstitial.
         if (this.owner.interstitialAd.b()) {

@@ -1,6 +1,5 @@
 package com.daldera.new_version;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,8 +14,7 @@ class InstrumentsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Activity activity = owner;
-        activity.startActivity(new Intent(activity.getApplicationContext(), Main_Intruments.class));
+        owner.startActivity(new Intent(owner.getApplicationContext(), Main_Intruments.class));
         // Main_Intruments is started first; interstitialAd, set in onCreate, is checked with b()
         // before c() runs.
         if (owner.interstitialAd.b()) {

@@ -1,6 +1,5 @@
 package com.daldera.new_version;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,8 +14,7 @@ class MainClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Activity activity = this.owner;
-        activity.startActivity(new Intent(activity.getApplicationContext(), MainActivity.class));
+        this.owner.startActivity(new Intent(this.owner.getApplicationContext(), MainActivity.class));
         // MainActivity is started before this check; c() is called only when b() returns true for
         // the interstitial.
         if (this.owner.interstitialAd.b()) {

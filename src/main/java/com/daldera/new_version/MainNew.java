@@ -114,7 +114,6 @@ public class MainNew extends AppCompatActivity {
             // Results are empty when the request was interrupted
             this.permissionGranted = grantResults.length > 0 && grantResults[0] == 0;
         }
-        boolean granted = this.permissionGranted;
     }
 
     @Override

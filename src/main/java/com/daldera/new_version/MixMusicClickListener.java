@@ -1,6 +1,5 @@
 package com.daldera.new_version;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,8 +14,7 @@ class MixMusicClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Activity activity = owner;
-        activity.startActivity(new Intent(activity.getApplicationContext(), MixMusic.class));
+        owner.startActivity(new Intent(owner.getApplicationContext(), MixMusic.class));
         // interstitialAd is set in onCreate before clicks can arrive; c() runs only when b() is
         // true.
         if (owner.interstitialAd.b()) {

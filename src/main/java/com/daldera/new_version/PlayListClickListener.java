@@ -1,6 +1,5 @@
 package com.daldera.new_version;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,8 +14,7 @@ class PlayListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Activity activity = this.owner;
-        activity.startActivity(new Intent(activity.getApplicationContext(), PlayList.class));
+        this.owner.startActivity(new Intent(this.owner.getApplicationContext(), PlayList.class));
         // The playlist screen is started first; c() is reached only when b() returns true,
         // otherwise nothing more.
         if (this.owner.interstitialAd.b()) {

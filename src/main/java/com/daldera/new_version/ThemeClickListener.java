@@ -1,6 +1,5 @@
 package com.daldera.new_version;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,8 +14,7 @@ class ThemeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Activity activity = this.owner;
-        activity.startActivity(new Intent(activity.getApplicationContext(), Setting_Theme.class));
+        this.owner.startActivity(new Intent(this.owner.getApplicationContext(), Setting_Theme.class));
         // Runs after the theme screen is started; interstitialAd was set in onCreate, so it is not
         // null here.
         if (this.owner.interstitialAd.b()) {

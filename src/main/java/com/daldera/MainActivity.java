@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
@@ -106,8 +107,8 @@ public class MainActivity extends AppCompatActivity {
     private void setupMusicPlayer() {
         TextView trackName = findViewById(R.id.textView22);
         ImageButton playPauseButton = findViewById(R.id.imageButton5);
-        // Mode 0 is MODE_PRIVATE. These keys must match the ones the music picker writes.
-        SharedPreferences prefs = getSharedPreferences("Mycache", 0);
+        // These keys must match the ones the music picker writes.
+        SharedPreferences prefs = getSharedPreferences("Mycache", Context.MODE_PRIVATE);
         String musicPath = prefs.getString("Path_Music", "");
         String name = prefs.getString("Name_Music", "");
         String label = "No music";
@@ -307,7 +308,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         // Volumes load before the setup calls, because setupMusicPlayer applies musicVolume at
         // once. Each defaults to 10 when unset.
-        SharedPreferences prefs = getSharedPreferences("Mycache", 0);
+        SharedPreferences prefs = getSharedPreferences("Mycache", Context.MODE_PRIVATE);
         this.musicVolume = prefs.getInt("SOUND_MUSIC", 10);
         this.chordVolume = prefs.getInt("SOUND_CHORDS", 10);
         this.soundVolume = prefs.getInt("SOUND_SOUND", 10);
@@ -338,11 +339,11 @@ public class MainActivity extends AppCompatActivity {
      */
     public void showChordPicker(final Context context) {
         AlertDialog.Builder build = new AlertDialog.Builder(context);
-        final View layout = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.dialog_list_chords, null);
+        final View layout = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_list_chords, null);
         build.setView(layout);
         build.create();
         AlertDialog dialog = build.show();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         layout.findViewById(R.id.re_add_chord).setOnClickListener(new DialogDismissListener(this, dialog));
         layout.findViewById(R.id.re_cancel_chord).setOnClickListener(new ChordTypeResetListener(this, dialog));
         dialog.setOnCancelListener(new ChordDialogCancelListener(this));

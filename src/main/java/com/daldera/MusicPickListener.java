@@ -1,6 +1,7 @@
 package com.daldera;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -22,7 +23,7 @@ class MusicPickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            SharedPreferences.Editor editor = owner.getSharedPreferences("Mycache", 0).edit();
+            SharedPreferences.Editor editor = owner.getSharedPreferences("Mycache", Context.MODE_PRIVATE).edit();
             editor.putString("Path_Music", this.track.getPath());
             editor.putString("Name_Music", this.track.getName());
             // commit writes synchronously, so Path_Music and Name_Music are stored before goToMain

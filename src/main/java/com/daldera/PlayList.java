@@ -1,6 +1,7 @@
 package com.daldera;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -189,7 +190,7 @@ public class PlayList extends AppCompatActivity {
      */
     public void showTrackMenu(final MusicTrack track) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View dialogView = ((LayoutInflater) getSystemService("layout_inflater"))
+        View dialogView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.pop_play_music,
                         findViewById(R.id.pop_play_music));
         builder.setView(dialogView);
@@ -256,15 +257,15 @@ public class PlayList extends AppCompatActivity {
         if (cursor != null) {
             try {
                 if (cursor.moveToFirst()) {
-                    int dateCol = cursor.getColumnIndex("date_modified");
-                    int sizeCol = cursor.getColumnIndex("_size");
-                    int nameCol = cursor.getColumnIndex("_display_name");
-                    int idCol = cursor.getColumnIndex("_id");
-                    int titleCol = cursor.getColumnIndex("title");
+                    int dateCol = cursor.getColumnIndex(MediaStore.Audio.Media.DATE_MODIFIED);
+                    int sizeCol = cursor.getColumnIndex(MediaStore.Audio.Media.SIZE);
+                    int nameCol = cursor.getColumnIndex(MediaStore.Audio.Media.DISPLAY_NAME);
+                    int idCol = cursor.getColumnIndex(MediaStore.Audio.Media._ID);
+                    int titleCol = cursor.getColumnIndex(MediaStore.Audio.Media.TITLE);
                     do {
                         // _data holds the file path, used for cover extraction and stored in the
                         // track.
-                        String filePath = cursor.getString(cursor.getColumnIndex("_data"));
+                        String filePath = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA));
                         cursor.getLong(idCol);
                         cursor.getString(titleCol);
                         String displayName = cursor.getString(nameCol);

@@ -1,5 +1,6 @@
 package com.daldera.Language;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
@@ -13,7 +14,7 @@ class LanguageItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int idx, long l) {
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(activity.keys.cacheName, 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(activity.keys.cacheName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // idx is taken as the list position, which works only while the list keeps the order set
         // in loadLanguages.

@@ -1,5 +1,6 @@
 package com.daldera.Language;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -202,7 +203,7 @@ public class MuntiLanguage extends AppCompatActivity {
             this.languageItems.add(item);
         }
         this.saveButton.setText(this.saveText);
-        SharedPreferences sharedPreferences=this.getSharedPreferences(this.keys.cacheName,0);
+        SharedPreferences sharedPreferences=this.getSharedPreferences(this.keys.cacheName,Context.MODE_PRIVATE);
         // "en" is assumed until a language has been picked. A stored code not matched below leaves
         // the label text unchanged.
         String languageCode=sharedPreferences.getString(this.keys.jsonKey,"en");
@@ -263,7 +264,7 @@ public class MuntiLanguage extends AppCompatActivity {
      */
     public JSONObject readLanguageJson() {
         JSONObject jsObject=null;
-        SharedPreferences sharedPreferences=this.getSharedPreferences(this.keys.cacheName,0);
+        SharedPreferences sharedPreferences=this.getSharedPreferences(this.keys.cacheName,Context.MODE_PRIVATE);
         try
         {
             // The English file is opened first so that an unrecognised code still has a stream to

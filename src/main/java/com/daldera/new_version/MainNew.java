@@ -1,6 +1,8 @@
 package com.daldera.new_version;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -24,8 +26,8 @@ public class MainNew extends AppCompatActivity {
      * Only the first entry's result decides permissionGranted.
      */
     private String[] permissions = {
-            "android.permission.RECORD_AUDIO",
-            "android.permission.WRITE_EXTERNAL_STORAGE"
+            Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
     private boolean permissionGranted = false;
     AdView adView;
@@ -33,7 +35,7 @@ public class MainNew extends AppCompatActivity {
 
     private void openUrl(String url) {
         Uri uri = Uri.parse(url);
-        startActivity(new Intent("android.intent.action.VIEW", uri));
+        startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }   
     private void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder()
@@ -108,11 +110,11 @@ public class MainNew extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] requestedPermissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, requestedPermissions, grantResults);
-        // A first result of 0 (PERMISSION_GRANTED) for RECORD_AUDIO sets the flag; the storage
+        // A first result of PERMISSION_GRANTED for RECORD_AUDIO sets the flag; the storage
         // result is never read.
         if (requestCode == 200) {
             // Results are empty when the request was interrupted
-            this.permissionGranted = grantResults.length > 0 && grantResults[0] == 0;
+            this.permissionGranted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
         }
     }
 

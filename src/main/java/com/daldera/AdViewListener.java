@@ -16,12 +16,12 @@ class AdViewListener extends com.google.android.gms.ads.AdListener {
 
     @Override
     public void d() {
-        RelativeLayout rl = this.activity.findViewById(R.id.re_ads);
-        if (rl != null) {
+        RelativeLayout adContainer = this.activity.findViewById(R.id.re_ads);
+        if (adContainer != null) {
             // Clearing first keeps re_ads holding just the one ad view if this runs more than
             // once.
-            rl.removeAllViews();
-            rl.addView(this.activity.adView);
+            adContainer.removeAllViews();
+            adContainer.addView(this.activity.adView);
         }
     }
 }

@@ -17,12 +17,12 @@ class PlayListAdListener extends AdListener {
 
     @Override
     public void d() {
-        RelativeLayout rl = this.playList.findViewById(R.id.re_ads);
-        if (rl != null) {
+        RelativeLayout adContainer = this.playList.findViewById(R.id.re_ads);
+        if (adContainer != null) {
             // Clearing first keeps re_ads holding just the one ad view if this runs more than
             // once.
-            rl.removeAllViews();
-            rl.addView(this.playList.adView);
+            adContainer.removeAllViews();
+            adContainer.addView(this.playList.adView);
         }
     }
 }

@@ -43,14 +43,14 @@ class RecordToggleClickListener implements View.OnClickListener {
             builder.setView(layout);
             builder.create();
             // The shown dialog is handed to both buttons so either can dismiss it.
-            AlertDialog saveMainActivity = builder.show();
+            AlertDialog dialog = builder.show();
             EditText text = layout.findViewById(R.id.editText);
             text.setText(this.activity.recordingName);
             RelativeLayout btnSave = layout.findViewById(R.id.re_save);
             // Recording starts only from the Save handler; nothing is recorded yet at this point.
-            btnSave.setOnClickListener(new SaveRecordingClickListener(this, text, saveMainActivity));
+            btnSave.setOnClickListener(new SaveRecordingClickListener(this, text, dialog));
             RelativeLayout btnCancel = layout.findViewById(R.id.re_cancel);
-            btnCancel.setOnClickListener(new CancelDialogClickListener(this, saveMainActivity));
+            btnCancel.setOnClickListener(new CancelDialogClickListener(this, dialog));
             return;
         } else {
             // State resets before stopRecording, so even if stopping throws, the next tap opens

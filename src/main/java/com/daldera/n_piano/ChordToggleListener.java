@@ -8,7 +8,7 @@ import com.organ.music.instrument.R;
 import com.daldera.n_guitar.media.TrackResources;
 
 /**
- * Toggles the looping chord track. pressedChord is 0 while it is off and 1 while the loop plays.
+ * Toggles the looping chord track. chordLoopState is 0 while it is off and 1 while the loop plays.
  */
 class ChordToggleListener implements View.OnClickListener {
 
@@ -28,32 +28,32 @@ class ChordToggleListener implements View.OnClickListener {
     }
 	    
 	public void onClick(View v) {
-	   if (context.pressedChord != 0) {
-           context.pressedChord = 0;
+	   if (context.chordLoopState != 0) {
+           context.chordLoopState = 0;
            button.setImageDrawable(context.getResources().getDrawable(R.drawable.i_btn_chord));
            // Errors from stop or release are swallowed, so the switch to off still completes.
            try {
-                if (context.playerTwo != null) {
-                	context.playerTwo.stop();
-                	context.playerTwo.release();
-                	context.playerTwo = null;
+                if (context.chordPlayer != null) {
+                	context.chordPlayer.stop();
+                	context.chordPlayer.release();
+                	context.chordPlayer = null;
                 }
            } catch (Exception e) { }
        } else {
            // Start the chord loop
-           context.pressedChord = 1;
+           context.chordLoopState = 1;
            button.setImageDrawable(context.getResources().getDrawable(R.drawable.i_btn_chord_s));
            
            TrackResources resources = new TrackResources();
-           context.playerTwo = MediaPlayer.create(context.getApplicationContext(), resources.getChordRes(soundId));
+           context.chordPlayer = MediaPlayer.create(context.getApplicationContext(), resources.getChordRes(soundId));
            
            int volume = volumeLevel;
            // volumeLevel is 0 to 10. It maps to a gain where 0 gives 0.0, 5 gives about 0.30
            // and 9 and 10 give 1.0.
            final float cVolume = (float) (1 - (Math.log(Math.max(1, 10 - volume)) / Math.log(10)));
-           context.playerTwo.setVolume(cVolume, cVolume);
-           context.playerTwo.start();
-           context.playerTwo.setLooping(true);
+           context.chordPlayer.setVolume(cVolume, cVolume);
+           context.chordPlayer.start();
+           context.chordPlayer.setLooping(true);
        }
 	}
 }

@@ -8,7 +8,7 @@ import com.organ.music.instrument.R;
 import com.daldera.n_guitar.media.TrackResources;
 
 /**
- * Toggles the looping drum track. pressedNode is 0 while it is off and 1 while the loop plays.
+ * Toggles the looping drum track. drumLoopState is 0 while it is off and 1 while the loop plays.
  */
 class DrumsToggleListener implements View.OnClickListener {
 
@@ -28,32 +28,32 @@ class DrumsToggleListener implements View.OnClickListener {
     }
 	    
 	public void onClick(View v) {
-	   if (context.pressedNode != 0) {
-           context.pressedNode = 0;
+	   if (context.drumLoopState != 0) {
+           context.drumLoopState = 0;
            button.setImageDrawable(context.getResources().getDrawable(R.drawable.i_btn_drums));
            // Errors from stop or release are swallowed, so the switch to off still completes.
            try {
-                if (context.playerOne != null) {
-                	context.playerOne.stop();
-                	context.playerOne.release();
-                	context.playerOne = null;
+                if (context.drumPlayer != null) {
+                	context.drumPlayer.stop();
+                	context.drumPlayer.release();
+                	context.drumPlayer = null;
                 }
            } catch (Exception e) { }
        } else {
            // Start the drum loop
-           context.pressedNode = 1;
+           context.drumLoopState = 1;
            button.setImageDrawable(context.getResources().getDrawable(R.drawable.i_btn_drums_s));
            
            TrackResources resources = new TrackResources();
-           context.playerOne = MediaPlayer.create(context.getApplicationContext(), resources.getDrumRes(soundId));
+           context.drumPlayer = MediaPlayer.create(context.getApplicationContext(), resources.getDrumRes(soundId));
            
            int volume = volumeLevel;
            // volumeLevel is 0 to 10. It maps to a gain where 0 gives 0.0, 5 gives about 0.30
            // and 9 and 10 give 1.0.
            final float cVolume = (float) (1 - (Math.log(Math.max(1, 10 - volume)) / Math.log(10)));
-           context.playerOne.setVolume(cVolume, cVolume);
-           context.playerOne.start();
-           context.playerOne.setLooping(true);
+           context.drumPlayer.setVolume(cVolume, cVolume);
+           context.drumPlayer.start();
+           context.drumPlayer.setLooping(true);
        }
 	}
 }

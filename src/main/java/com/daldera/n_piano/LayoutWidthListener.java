@@ -20,8 +20,8 @@ class LayoutWidthListener implements ViewTreeObserver.OnGlobalLayoutListener {
 		// pass.
 		reLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 		// width of one item times the item count gives the total scrollable width
-		int yWidth = reLayout.getMeasuredWidth();   
+		int keyWidth = reLayout.getMeasuredWidth();   
 		// For example, a width of 120 with 10 layouts gives 1200.
-		context.pendingIndex = yWidth * context.noteLayouts.size();
+		context.contentWidth = keyWidth * context.noteLayouts.size();
 	}
 }

@@ -47,9 +47,9 @@ public class N_Main_piano extends AppCompatActivity {
     ArrayList<Integer> chordNodeIds = new ArrayList<>();
     ArrayList<RelativeLayout> chordLayouts = new ArrayList<>();
 
-    int pendingIndex = 0;
-    String label = "";
-    int state = 0;
+    int contentWidth = 0;
+    String recordName = "";
+    int recordState = 0;
 
     // quang cao
     AdView adView;
@@ -61,10 +61,10 @@ public class N_Main_piano extends AppCompatActivity {
      */
     static String recordPath = null;
 
-    MediaPlayer playerOne = null;
-    MediaPlayer playerTwo = null;
-    int pressedNode = 0;
-    int pressedChord = 0;
+    MediaPlayer drumPlayer = null;
+    MediaPlayer chordPlayer = null;
+    int drumLoopState = 0;
+    int chordLoopState = 0;
 
     /**
      * Stores the path for the next startRecording and returns it unchanged so the call can be used
@@ -233,7 +233,7 @@ public class N_Main_piano extends AppCompatActivity {
         } catch (Exception e) {
             recorder.release();
             recorder = null;
-            state = 0;
+            recordState = 0;
             ((ImageView) findViewById(R.id.imageView)).setImageDrawable(getResources().getDrawable(R.drawable.i_btn_rec));
         }
     }
@@ -243,13 +243,13 @@ public class N_Main_piano extends AppCompatActivity {
      */
     final void stopPlayers() {
         try {
-            if (playerOne != null) {
-                playerOne.stop();
-                playerOne.release();
+            if (drumPlayer != null) {
+                drumPlayer.stop();
+                drumPlayer.release();
             }
-            if (playerTwo != null) {
-                playerTwo.stop();
-                playerTwo.release();
+            if (chordPlayer != null) {
+                chordPlayer.stop();
+                chordPlayer.release();
             }
         } catch (Exception ignored) {
         }
@@ -304,12 +304,12 @@ public class N_Main_piano extends AppCompatActivity {
         // Needs bindNoteTouches to have run first. Views have no size until layout, so the first
         // key is given to a global-layout listener rather than measured here.
         RelativeLayout node = noteLayouts.get(0);
-        LinearLayout nodeR = findViewById(R.id.ln_node);
-        LinearLayout nodeR1 = findViewById(R.id.ln_node_t);
+        LinearLayout noteRow = findViewById(R.id.ln_node);
+        LinearLayout chordRow = findViewById(R.id.ln_node_t);
         node.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutWidthListener(N_Main_piano.this, node));
 
         SeekBar seek = findViewById(R.id.seekBar);
-        seek.setOnSeekBarChangeListener(new ScrollSyncSeekListener(N_Main_piano.this, nodeR, screenWidth, nodeR1));
+        seek.setOnSeekBarChangeListener(new ScrollSyncSeekListener(N_Main_piano.this, noteRow, screenWidth, chordRow));
 
         bindVolumeButtons();
         ImageView settings = findViewById(R.id.imageView5);

@@ -29,12 +29,12 @@ class RecordToggleListener implements View.OnClickListener {
     }
 	    
 	public void onClick(View v) {
-	   if (context.state == 0) {
+	   if (context.recordState == 0) {
             //get current date
        		Calendar c = Calendar.getInstance();
        		// Underscores instead of slashes or colons keep the label usable as a file name.
        		SimpleDateFormat df = new SimpleDateFormat("MM_dd_yyyy_HH_mm_ss");
-       		context.label = df.format(c.getTime());
+       		context.recordName = df.format(c.getTime());
 
        		// Show the save file dialog
        		AlertDialog.Builder alert = new AlertDialog.Builder(context);
@@ -49,7 +49,7 @@ class RecordToggleListener implements View.OnClickListener {
        		AlertDialog dialog = alert.show();
 
        		final EditText editTxt = (EditText) dialoglayout.findViewById(R.id.editText);
-       		editTxt.setText(context.label);
+       		editTxt.setText(context.recordName);
 
        		RelativeLayout reSave = (RelativeLayout) dialoglayout.findViewById(R.id.re_save);
        		reSave.setOnClickListener(new SaveRecordListener(this, editTxt, dialog));
@@ -58,7 +58,7 @@ class RecordToggleListener implements View.OnClickListener {
        		reCancel.setOnClickListener(new CancelDialogListener(this, dialog));
        } else {
            // Stop recording
-    	   context.state = 0;
+    	   context.recordState = 0;
            // State is reset before stopping, so the toggle returns to idle even if stopRecording
            // throws.
            try {

@@ -28,11 +28,11 @@ class SaveRecordListener implements View.OnClickListener {
 
        // An empty name keeps the timestamp label that was set when the dialog opened.
        if(label.length() != 0) {
-    	   recordToggleListener.context.label = label;
+    	   recordToggleListener.context.recordName = label;
        }
 
        // State 1 makes the next record-button click stop recording.
-       recordToggleListener.context.state = 1;
+       recordToggleListener.context.recordState = 1;
        recordToggleListener.button.setImageDrawable(recordToggleListener.context.getResources().getDrawable(R.drawable.i_btn_rec_s));
        
        File file = new File(Environment.getExternalStorageDirectory() + File.separator + "com.organ.music.instrument");
@@ -42,7 +42,7 @@ class SaveRecordListener implements View.OnClickListener {
        N_Main_piano.setRecordPath(Environment.getExternalStorageDirectory().getAbsolutePath() + "/com.organ.music.instrument");
        // This call reads the directory set by the call above, so the two must stay in this order.
        // The label becomes the file name.
-       N_Main_piano.setRecordPath(N_Main_piano.recordPath + "/" + recordToggleListener.context.label + ".mp3");
+       N_Main_piano.setRecordPath(N_Main_piano.recordPath + "/" + recordToggleListener.context.recordName + ".mp3");
 
        // Start recording
        recordToggleListener.context.startRecording();

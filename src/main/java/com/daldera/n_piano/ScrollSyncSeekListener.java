@@ -29,9 +29,9 @@ class ScrollSyncSeekListener implements SeekBar.OnSeekBarChangeListener {
 		// Progress 0..100 spans the part of the content beyond the visible width. With 1200 total,
 		// 400 visible and progress 50, the offset is 400. Multiplying before dividing keeps
 		// integer precision.
-		contentLayout.setScrollX((context.pendingIndex - viewWidth) * progress / 100);
+		contentLayout.setScrollX((context.contentWidth - viewWidth) * progress / 100);
 		// The same offset keeps both layouts aligned.
-		trackingLayout.setScrollX((context.pendingIndex - viewWidth) * progress / 100);
+		trackingLayout.setScrollX((context.contentWidth - viewWidth) * progress / 100);
 	}
 
 	@Override

@@ -120,7 +120,7 @@ public class PianoTest extends AppTest {
     public void failedRecorderLeavesRecordIdle() {
         N_Main_piano piano = open(N_Main_piano.class);
         checkFailedNamedRecording(piano, R.id.imageView);
-        assertEquals(0, piano.state);
+        assertEquals(0, piano.recordState);
     }
 
     /** Job: leaving the loops screen by any route releases the previews when it is destroyed. */

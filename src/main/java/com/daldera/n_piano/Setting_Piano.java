@@ -196,8 +196,8 @@ public class Setting_Piano extends AppCompatActivity {
             chordLayout4.setBackgroundColor(Color.parseColor("#ff8426"));
         }
 
-        Button piaStop = findViewById(R.id.button79);
-        piaStop.setOnClickListener(new PianoSoundStopListener(Setting_Piano.this));
+        Button drumStop = findViewById(R.id.button79);
+        drumStop.setOnClickListener(new DrumSoundStopListener(Setting_Piano.this));
 
         Button chordStop = findViewById(R.id.button80);
         chordStop.setOnClickListener(new ChordSoundStopListener(Setting_Piano.this));
@@ -211,8 +211,8 @@ public class Setting_Piano extends AppCompatActivity {
         chordVolume.setProgress(prefs.getInt("sta_Chord_volume", 10));
         chordVolume.setOnSeekBarChangeListener(new ChordVolumeListener(Setting_Piano.this));
 
-        ImageButton brB = findViewById(R.id.imageButton6);
-        brB.setOnClickListener(new OpenPianoListener(Setting_Piano.this));
+        ImageButton backButton = findViewById(R.id.imageButton6);
+        backButton.setOnClickListener(new OpenPianoListener(Setting_Piano.this));
 
 
         //quang cao

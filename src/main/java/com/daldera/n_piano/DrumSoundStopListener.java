@@ -2,11 +2,11 @@ package com.daldera.n_piano;
 
 import android.view.View;
 
-class PianoSoundStopListener implements View.OnClickListener {
+class DrumSoundStopListener implements View.OnClickListener {
 
     final Setting_Piano context;
 
-    PianoSoundStopListener(Setting_Piano context) {
+    DrumSoundStopListener(Setting_Piano context) {
         this.context = context;
     }
 

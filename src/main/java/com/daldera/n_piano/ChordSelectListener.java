@@ -1,5 +1,6 @@
 package com.daldera.n_piano;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.view.View;
@@ -28,7 +29,7 @@ class ChordSelectListener implements View.OnClickListener {
 	   TrackResources resources = new TrackResources();
 	   int trackID = resources.getChordRes(index);
 	   context.playChordLoop(trackID);
-	   SharedPreferences preferences = context.getSharedPreferences("Mycache", 0);
+	   SharedPreferences preferences = context.getSharedPreferences("Mycache", Context.MODE_PRIVATE);
 	   SharedPreferences.Editor editor = preferences.edit();
 	   // Stores the list index, not the resource id returned by getChordRes.
 	   editor.putInt("sta_Chords", index);

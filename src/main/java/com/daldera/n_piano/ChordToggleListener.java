@@ -47,10 +47,9 @@ class ChordToggleListener implements View.OnClickListener {
            TrackResources resources = new TrackResources();
            context.chordPlayer = MediaPlayer.create(context.getApplicationContext(), resources.getChordRes(soundId));
            
-           int volume = volumeLevel;
            // volumeLevel is 0 to 10. It maps to a gain where 0 gives 0.0, 5 gives about 0.30
            // and 9 and 10 give 1.0.
-           final float cVolume = (float) (1 - (Math.log(Math.max(1, 10 - volume)) / Math.log(10)));
+           final float cVolume = (float) (1 - (Math.log(Math.max(1, 10 - volumeLevel)) / Math.log(10)));
            context.chordPlayer.setVolume(cVolume, cVolume);
            context.chordPlayer.start();
            context.chordPlayer.setLooping(true);

@@ -1,5 +1,6 @@
 package com.daldera.n_piano;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.SeekBar;
 
@@ -18,17 +19,16 @@ class ChordVolumeListener implements SeekBar.OnSeekBarChangeListener {
 		try {
             if (context.chordPlayer != null) {
                 // Set the volume according to progress
-                int volume = progress;
                 // This uses the same curve as the main screen. Progress 0 is silent and 9 and 10
                 // are full volume.
-                float cVolume = (float) (1 - (Math.log(Math.max(1, 10 - volume)) / Math.log(10)));
+                float cVolume = (float) (1 - (Math.log(Math.max(1, 10 - progress)) / Math.log(10)));
                 context.chordPlayer.setVolume(cVolume, cVolume);
             }
         } catch (Exception e) { }
         
         // The level is saved even with no player. commit writes synchronously on every progress
         // change.
-        SharedPreferences preferences = context.getSharedPreferences("Mycache", 0);
+        SharedPreferences preferences = context.getSharedPreferences("Mycache", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putInt("sta_Chord_volume", progress);
 		editor.commit();

@@ -18,7 +18,7 @@ class  OpenMainNewListener implements View.OnClickListener {
 	   // background.
 	   context.stopPlayers();
 	   context.stopRecording();
-	   Intent intent1 = new Intent(context.getApplicationContext(), MainNew.class);
-	   context.startActivity(intent1);
+	   Intent intent = new Intent(context.getApplicationContext(), MainNew.class);
+	   context.startActivity(intent);
 	}
 }

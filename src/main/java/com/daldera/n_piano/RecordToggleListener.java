@@ -3,7 +3,6 @@ package com.daldera.n_piano;
 import android.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -40,7 +39,7 @@ class RecordToggleListener implements View.OnClickListener {
        		AlertDialog.Builder alert = new AlertDialog.Builder(context);
 
        		LayoutInflater inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
-       		View dialoglayout = inflater.inflate(R.layout.pop_rec_media, (ViewGroup) context.findViewById(R.id.re_pop_save_media));
+       		View dialoglayout = inflater.inflate(R.layout.pop_rec_media, context.findViewById(R.id.re_pop_save_media));
        		alert.setView(dialoglayout);
        		alert.create();
 
@@ -48,13 +47,13 @@ class RecordToggleListener implements View.OnClickListener {
        		// they can dismiss it.
        		AlertDialog dialog = alert.show();
 
-       		final EditText editTxt = (EditText) dialoglayout.findViewById(R.id.editText);
+       		final EditText editTxt = dialoglayout.findViewById(R.id.editText);
        		editTxt.setText(context.recordName);
 
-       		RelativeLayout reSave = (RelativeLayout) dialoglayout.findViewById(R.id.re_save);
+       		RelativeLayout reSave = dialoglayout.findViewById(R.id.re_save);
        		reSave.setOnClickListener(new SaveRecordListener(this, editTxt, dialog));
 
-       		RelativeLayout reCancel = (RelativeLayout) dialoglayout.findViewById(R.id.re_cancel);
+       		RelativeLayout reCancel = dialoglayout.findViewById(R.id.re_cancel);
        		reCancel.setOnClickListener(new CancelDialogListener(this, dialog));
        } else {
            // Stop recording

@@ -13,7 +13,7 @@ class SaveRecordListener implements View.OnClickListener {
 
     final EditText editText;
 
-    final android.app.AlertDialog alertDialog;
+    final AlertDialog alertDialog;
 
     final RecordToggleListener recordToggleListener;
 

@@ -16,7 +16,7 @@ class SettingAdListener extends AdListener {
 	public void d() {
         // The container is cleared first so it holds only the ad view. Nothing happens if the
         // layout has no re_ads container.
-        RelativeLayout re_ads = (RelativeLayout) context.findViewById(R.id.re_ads);
+        RelativeLayout re_ads = context.findViewById(R.id.re_ads);
         if (re_ads != null) {
             re_ads.removeAllViews();
             re_ads.addView(context.adView);

@@ -16,10 +16,10 @@ class BackgroundStyle1Listener implements View.OnClickListener {
         // All style tiles are reset first so only this one stays highlighted.
         this.host.resetStyleColors();
         this.host.styleLayout1.setBackgroundColor(Color.parseColor("#ff8426"));
-        SharedPreferences.Editor cacheset = this.host.getSharedPreferences("Mycache", 0).edit();
+        SharedPreferences.Editor editor = this.host.getSharedPreferences("Mycache", 0).edit();
         // Saved as 1 under "style_background"; BackgroundImages accepts 1 to 4, giving an empty
         // list otherwise.
-        cacheset.putInt("style_background", 1);
-        cacheset.commit();
+        editor.putInt("style_background", 1);
+        editor.commit();
     }
 }

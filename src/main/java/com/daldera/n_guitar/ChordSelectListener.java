@@ -27,8 +27,8 @@ class ChordSelectListener implements View.OnClickListener {
         this.host.playChord(sound);
         // The index goes to "sta_Chords" in "Mycache"; commit writes synchronously on the UI
         // thread.
-        SharedPreferences.Editor Playchor = this.host.getSharedPreferences("Mycache", 0).edit();
-        Playchor.putInt("sta_Chords", this.index);
-        Playchor.commit();
+        SharedPreferences.Editor editor = this.host.getSharedPreferences("Mycache", 0).edit();
+        editor.putInt("sta_Chords", this.index);
+        editor.commit();
     }
 }

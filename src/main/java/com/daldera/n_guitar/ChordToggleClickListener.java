@@ -8,7 +8,7 @@ import com.organ.music.instrument.R;
 import com.daldera.n_guitar.media.TrackResources;
 
 /**
- * Toggles a looping chord track on the main screen, using touchDownY as its on/off flag (0 = off).
+ * Toggles a looping chord track on the main screen, using chordLoopState as its on/off flag (0 = off).
  */
 class ChordToggleClickListener implements View.OnClickListener {
     final N_Main_Guitar guitar;
@@ -31,24 +31,24 @@ class ChordToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (guitar.touchDownY == 0) {
+        if (guitar.chordLoopState == 0) {
             icon.setImageDrawable(guitar.getResources().getDrawable(R.drawable.i_btn_chord_s));
-            guitar.touchDownY = 1;
-            guitar.secondaryPlayer = MediaPlayer.create(guitar.getApplicationContext(), new TrackResources().getChordRes(chordIndex));
+            guitar.chordLoopState = 1;
+            guitar.chordPlayer = MediaPlayer.create(guitar.getApplicationContext(), new TrackResources().getChordRes(chordIndex));
             // Log curve: level 0 gives 0, level 5 about 0.30, and levels 9 and 10 give 1.0.
             float volume = (float)(1 - Math.log(Math.max(1, 10 - volumeLevel)) / Math.log(10.0D));
-            guitar.secondaryPlayer.setVolume(volume, volume);
-            guitar.secondaryPlayer.start();
-            guitar.secondaryPlayer.setLooping(true);
+            guitar.chordPlayer.setVolume(volume, volume);
+            guitar.chordPlayer.start();
+            guitar.chordPlayer.setLooping(true);
         } else {
             // The flag and icon flip before stopping, so the off state holds even if stop throws.
-            guitar.touchDownY = 0;
+            guitar.chordLoopState = 0;
             icon.setImageDrawable(guitar.getResources().getDrawable(R.drawable.i_btn_chord));
             try {
-                if (guitar.secondaryPlayer != null) {
-                    guitar.secondaryPlayer.stop();
-                    guitar.secondaryPlayer.release();
-                    guitar.secondaryPlayer = null;
+                if (guitar.chordPlayer != null) {
+                    guitar.chordPlayer.stop();
+                    guitar.chordPlayer.release();
+                    guitar.chordPlayer = null;
                 }
             } catch (Exception exception) {}
         }

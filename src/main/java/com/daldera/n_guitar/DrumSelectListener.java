@@ -27,8 +27,8 @@ class DrumSelectListener implements View.OnClickListener {
         this.host.playDrum(sound);
         // The index goes to "sta_Drums" in "Mycache"; commit writes synchronously on the UI
         // thread.
-        SharedPreferences.Editor PlayDrums = this.host.getSharedPreferences("Mycache", 0).edit();
-        PlayDrums.putInt("sta_Drums", this.index);
-        PlayDrums.commit();
+        SharedPreferences.Editor editor = this.host.getSharedPreferences("Mycache", 0).edit();
+        editor.putInt("sta_Drums", this.index);
+        editor.commit();
     }
 }

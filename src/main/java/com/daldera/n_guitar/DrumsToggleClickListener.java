@@ -8,7 +8,7 @@ import com.organ.music.instrument.R;
 import com.daldera.n_guitar.media.TrackResources;
 
 /**
- * Toggles a looping drum track on the main screen, using touchDownX as its on/off flag (0 = off).
+ * Toggles a looping drum track on the main screen, using drumLoopState as its on/off flag (0 = off).
  */
 class DrumsToggleClickListener implements View.OnClickListener {
     final N_Main_Guitar guitar;
@@ -31,24 +31,24 @@ class DrumsToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (guitar.touchDownX == 0) {
+        if (guitar.drumLoopState == 0) {
             icon.setImageDrawable(guitar.getResources().getDrawable(R.drawable.i_btn_drums_s));
-            guitar.touchDownX = 1;
-            guitar.primaryPlayer = MediaPlayer.create(guitar.getApplicationContext(), new TrackResources().getDrumRes(drumIndex));
+            guitar.drumLoopState = 1;
+            guitar.drumPlayer = MediaPlayer.create(guitar.getApplicationContext(), new TrackResources().getDrumRes(drumIndex));
             // Log curve: level 0 gives 0, level 5 about 0.30, and levels 9 and 10 give 1.0.
             float volume = (float)(1 - Math.log(Math.max(1, 10 - volumeLevel)) / Math.log(10.0D));
-            guitar.primaryPlayer.setVolume(volume, volume);
-            guitar.primaryPlayer.start();
-            guitar.primaryPlayer.setLooping(true);
+            guitar.drumPlayer.setVolume(volume, volume);
+            guitar.drumPlayer.start();
+            guitar.drumPlayer.setLooping(true);
         } else {
             // The flag and icon flip before stopping, so the off state holds even if stop throws.
-            guitar.touchDownX = 0;
+            guitar.drumLoopState = 0;
             icon.setImageDrawable(guitar.getResources().getDrawable(R.drawable.i_btn_drums));
             try {
-                if (guitar.primaryPlayer != null) {
-                    guitar.primaryPlayer.stop();
-                    guitar.primaryPlayer.release();
-                    guitar.primaryPlayer = null;
+                if (guitar.drumPlayer != null) {
+                    guitar.drumPlayer.stop();
+                    guitar.drumPlayer.release();
+                    guitar.drumPlayer = null;
                 }
             } catch (Exception exception) {}
         }

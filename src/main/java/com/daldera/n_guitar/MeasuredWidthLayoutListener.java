@@ -6,18 +6,18 @@ import android.widget.LinearLayout;
 class MeasuredWidthLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     private final N_Main_Guitar guitar;
 
-    private final LinearLayout keyboard1;
+    private final LinearLayout contentLayout;
 
     MeasuredWidthLayoutListener(N_Main_Guitar outer, LinearLayout guitarLayout) {
         guitar = outer;
-        keyboard1 = guitarLayout;
+        contentLayout = guitarLayout;
     }
 
     @Override
     public void onGlobalLayout() {
         // Unregisters after the first pass, so the keyboard's full width is captured once, after
         // it has been measured.
-        keyboard1.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-        guitar.scrollOffsetY = keyboard1.getMeasuredWidth();
+        contentLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+        guitar.contentWidth = contentLayout.getMeasuredWidth();
     }
 }

@@ -133,20 +133,20 @@ public class N_Main_Guitar extends AppCompatActivity {
     int bendingSetting = 0;
     int soundSetting = 0;
     private int styleBackground = 1;
-    int scrollOffsetX = 0;
-    int scrollOffsetY = 0;
+    int scrollViewWidth = 0;
+    int contentWidth = 0;
     String recordFileName = "";
-    int playbackIndex = 0;
+    int recordState = 0;
 
     /**
      * Null until startRecording runs; set back to null when the recorder is released.
      */
     private MediaRecorder recorder = null;
-    MediaPlayer primaryPlayer = null;
-    MediaPlayer secondaryPlayer = null;
+    MediaPlayer drumPlayer = null;
+    MediaPlayer chordPlayer = null;
 
-    int touchDownX = 0;
-    int touchDownY = 0;
+    int drumLoopState = 0;
+    int chordLoopState = 0;
     Rect hitRect = new Rect();
     int[] screenLocation = new int[2];
 
@@ -406,7 +406,7 @@ public class N_Main_Guitar extends AppCompatActivity {
         } catch (Exception exception) {
             recorder.release();
             recorder = null;
-            playbackIndex = 0;
+            recordState = 0;
             ((ImageView) findViewById(R.id.imageView10)).setImageDrawable(getResources().getDrawable(R.drawable.i_btn_rec));
         }
     }
@@ -417,13 +417,13 @@ public class N_Main_Guitar extends AppCompatActivity {
      */
     final void stopPlayers() {
         try {
-            if (primaryPlayer != null) {
-                primaryPlayer.stop();
-                primaryPlayer.release();
+            if (drumPlayer != null) {
+                drumPlayer.stop();
+                drumPlayer.release();
             }
-            if (secondaryPlayer != null) {
-                secondaryPlayer.stop();
-                secondaryPlayer.release();
+            if (chordPlayer != null) {
+                chordPlayer.stop();
+                chordPlayer.release();
             }
         } catch (Exception exception) {
         }

@@ -16,16 +16,16 @@ import com.daldera.n_guitar.media.NoteItem;
 class PlayAnimateTouchListener implements View.OnTouchListener {
     private final N_Main_Guitar guitar;
 
-    private final NoteItem soundListener;
+    private final NoteItem note;
 
     final Button button;
 
     private final ImageView animatedView;
 
-    PlayAnimateTouchListener(N_Main_Guitar guitar, Button button, NoteItem soundListener, ImageView animatedView) {
+    PlayAnimateTouchListener(N_Main_Guitar guitar, Button button, NoteItem note, ImageView animatedView) {
         this.guitar = guitar;
         this.button = button;
-        this.soundListener = soundListener;
+        this.note = note;
         this.animatedView = animatedView;
     }
 
@@ -33,10 +33,10 @@ class PlayAnimateTouchListener implements View.OnTouchListener {
         // 0 is ACTION_DOWN; moves and lifts play nothing.
         if (event.getAction() == 0) {
             if (guitar.soundSetting == 0) {
-                button.setText(soundListener.getLabel());
+                button.setText(note.getLabel());
             }
 
-            int resId = soundListener.getResId();
+            int resId = note.getResId();
             // A new player per touch lets notes overlap, and each player releases itself on
             // completion.
             MediaPlayer mp = MediaPlayer.create(guitar.getApplicationContext(), resId);

@@ -29,8 +29,8 @@ class RecordToggleClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // playbackIndex 0 means idle; SaveRecordingClickListener sets it to 1.
-        if (guitar.playbackIndex == 0) {
+        // recordState 0 means idle; SaveRecordingClickListener sets it to 1.
+        if (guitar.recordState == 0) {
             Calendar cal = Calendar.getInstance();
             // Underscore-separated timestamp as the default name, free of slashes and colons so it
             // is usable as a file name.
@@ -52,7 +52,7 @@ class RecordToggleClickListener implements View.OnClickListener {
         } else {
             // The flag is reset before the try, so the button returns to idle even if stopping
             // throws.
-            guitar.playbackIndex = 0;
+            guitar.recordState = 0;
             try {
                 recordIcon.setImageDrawable(guitar.getResources().getDrawable(R.drawable.i_btn_rec));
                 guitar.stopRecording();

@@ -29,7 +29,7 @@ class SaveRecordingClickListener implements View.OnClickListener {
             outer.guitar.recordFileName = recordFileName;
         }
         // 1 marks recording as active, so the next record tap stops it.
-        outer.guitar.playbackIndex = 1;
+        outer.guitar.recordState = 1;
 
 
         outer.recordIcon.setImageDrawable(outer.guitar.getResources().getDrawable(R.drawable.i_btn_rec_s));

@@ -22,7 +22,7 @@ class ScrollSyncSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The range is content width minus viewport width, e.g. 2000 - 800 = 1200. Progress 50
         // then gives 1200 * 50 / 100 = 600 px.
-        int scrollRange = guitar.scrollOffsetY - guitar.scrollOffsetX;
+        int scrollRange = guitar.contentWidth - guitar.scrollViewWidth;
         int offset = scrollRange * progress / 100;
         scrollViewPrimary.setScrollX(offset);
         scrollViewSecondary.setScrollX(offset);

@@ -15,6 +15,6 @@ class ScrollWidthLayoutListener implements ViewTreeObserver.OnGlobalLayoutListen
 
     @Override
     public void onGlobalLayout() {
-        guitar.scrollOffsetX = this.view.getWidth();
+        guitar.scrollViewWidth = this.view.getWidth();
     }
 }

@@ -185,7 +185,7 @@ public class GuitarTest extends AppTest {
     public void failedRecorderLeavesRecordIdle() {
         N_Main_Guitar guitar = open(N_Main_Guitar.class);
         checkFailedNamedRecording(guitar, R.id.imageView10);
-        assertEquals(0, guitar.playbackIndex);
+        assertEquals(0, guitar.recordState);
     }
 
     /** Job: leaving the loops screen by any route releases the loops when it is destroyed. */

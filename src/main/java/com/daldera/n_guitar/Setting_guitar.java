@@ -70,7 +70,7 @@ public class Setting_guitar extends AppCompatActivity {
 		styleLayout1.setOnClickListener(new BackgroundStyle1Listener(this));
 		styleLayout2.setOnClickListener(new BackgroundStyle2Listener(this));
 		styleLayout3.setOnClickListener(new BackgroundStyle3Listener(this));
-		styleLayout4.setOnClickListener(new OrangeBackgroundListener(this));
+		styleLayout4.setOnClickListener(new BackgroundStyle4Listener(this));
 		
 		soundSwitch = (Switch) findViewById(R.id.switch1);
 		bendingSwitch = (Switch) findViewById(R.id.switch2);

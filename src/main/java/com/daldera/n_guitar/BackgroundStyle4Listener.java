@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.view.View;
 
-class OrangeBackgroundListener implements View.OnClickListener {
+class BackgroundStyle4Listener implements View.OnClickListener {
     final Setting_guitar settingActivity;
 
-    OrangeBackgroundListener(Setting_guitar activity) {
+    BackgroundStyle4Listener(Setting_guitar activity) {
         this.settingActivity = activity;
     }
 

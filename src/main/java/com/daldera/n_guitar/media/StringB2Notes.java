@@ -18,14 +18,14 @@ public class StringB2Notes {
      * One list is cleared and refilled on every call, so a list returned earlier changes along
      * with it.
      */
-    public ArrayList<NoteItem> getNotes(int style) {
+    public ArrayList<NoteItem> getNotes(int bending) {
         if (this.notes.size() > 0) {
             this.notes.clear();
         }
 
-        // Style 0 selects the plain samples; every other value, negatives included, selects the _b
+        // Bending 0 selects the plain samples; every other value, negatives included, selects the _b
         // samples.
-        if (style == 0) {
+        if (bending == 0) {
             this.notes.add(new NoteItem(R.raw.b1, "B1"));
             this.notes.add(new NoteItem(R.raw.c2, "C2"));
             this.notes.add(new NoteItem(R.raw.ct2, "C#2"));

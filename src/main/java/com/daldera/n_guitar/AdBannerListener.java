@@ -17,7 +17,7 @@ class AdBannerListener extends com.google.android.gms.ads.AdListener {
      */
     @Override
     public void d() {
-        RelativeLayout relativeLayout = (RelativeLayout) this.settingActivity.findViewById(R.id.re_ads);
+        RelativeLayout relativeLayout = this.settingActivity.findViewById(R.id.re_ads);
         if (relativeLayout != null) {
             relativeLayout.removeAllViews();
             relativeLayout.addView(this.settingActivity.adView);

@@ -13,7 +13,7 @@ class AdBannerLoader extends com.google.android.gms.ads.AdListener {
 
     @Override
     public void d() {
-        RelativeLayout relativeLayout = (RelativeLayout) host.findViewById(R.id.re_ads);
+        RelativeLayout relativeLayout = host.findViewById(R.id.re_ads);
         if (relativeLayout != null) {
             // Clearing first keeps only this banner; a missing re_ads container means the banner
             // is not shown.

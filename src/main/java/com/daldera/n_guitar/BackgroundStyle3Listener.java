@@ -1,5 +1,6 @@
 package com.daldera.n_guitar;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.view.View;
@@ -16,7 +17,7 @@ class BackgroundStyle3Listener implements View.OnClickListener {
         // All style tiles are reset first so only this one stays highlighted.
         this.host.resetStyleColors();
         this.host.styleLayout3.setBackgroundColor(Color.parseColor("#ff8426"));
-        SharedPreferences.Editor editor = this.host.getSharedPreferences("Mycache", 0).edit();
+        SharedPreferences.Editor editor = this.host.getSharedPreferences("Mycache", Context.MODE_PRIVATE).edit();
         // Saved as 3 under "style_background"; BackgroundImages accepts 1 to 4, giving an empty
         // list otherwise.
         editor.putInt("style_background", 3);

@@ -1,5 +1,6 @@
 package com.daldera.n_guitar;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.view.View;
@@ -16,7 +17,7 @@ class BackgroundStyle4Listener implements View.OnClickListener {
         // Other style highlights are cleared first so only the fourth style shows as selected.
         this.settingActivity.resetStyleColors();
         this.settingActivity.styleLayout4.setBackgroundColor(Color.parseColor("#ff8426"));
-        SharedPreferences.Editor edit = this.settingActivity.getSharedPreferences("Mycache", 0).edit();
+        SharedPreferences.Editor edit = this.settingActivity.getSharedPreferences("Mycache", Context.MODE_PRIVATE).edit();
         // N_Main_Guitar reads style_background in onCreate, with 1 as its default.
         edit.putInt("style_background", 4);
         edit.commit();

@@ -1,5 +1,6 @@
 package com.daldera.n_guitar;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
@@ -16,10 +17,10 @@ class BendingCheckListener implements CompoundButton.OnCheckedChangeListener {
         // Inverted mapping: checked stores 0 and unchecked stores 1. N_Main_Guitar passes
         // st_bending, default 0, to every string's getNotes.
         if (isChecked) {
-            edit = this.settingActivity.getSharedPreferences("Mycache", 0).edit();
+            edit = this.settingActivity.getSharedPreferences("Mycache", Context.MODE_PRIVATE).edit();
             edit.putInt("st_bending", 0);
         } else {
-            edit = this.settingActivity.getSharedPreferences("Mycache", 0).edit();
+            edit = this.settingActivity.getSharedPreferences("Mycache", Context.MODE_PRIVATE).edit();
             edit.putInt("st_bending", 1);
         }
         edit.commit();

@@ -1,5 +1,6 @@
 package com.daldera.n_guitar;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.view.View;
@@ -27,7 +28,7 @@ class DrumSelectListener implements View.OnClickListener {
         this.host.playDrum(sound);
         // The index goes to "sta_Drums" in "Mycache"; commit writes synchronously on the UI
         // thread.
-        SharedPreferences.Editor editor = this.host.getSharedPreferences("Mycache", 0).edit();
+        SharedPreferences.Editor editor = this.host.getSharedPreferences("Mycache", Context.MODE_PRIVATE).edit();
         editor.putInt("sta_Drums", this.index);
         editor.commit();
     }

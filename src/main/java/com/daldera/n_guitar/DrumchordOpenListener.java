@@ -14,8 +14,7 @@ class DrumchordOpenListener implements View.OnClickListener {
     public void onClick(View view) {
         // The screen is started before the interstitial calls, so it opens whether or not those
         // calls run.
-        Setting_guitar setting_guitar = this.settingActivity;
-        setting_guitar.startActivity(new Intent(setting_guitar.getApplicationContext(), N_guitar_Drumchord.class));
+        this.settingActivity.startActivity(new Intent(this.settingActivity.getApplicationContext(), N_guitar_Drumchord.class));
         if (this.settingActivity.interstitialAd.b()) {
             this.settingActivity.interstitialAd.c();
         }

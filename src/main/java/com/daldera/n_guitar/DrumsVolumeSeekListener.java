@@ -1,5 +1,6 @@
 package com.daldera.n_guitar;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.SeekBar;
 
@@ -23,7 +24,7 @@ class DrumsVolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
         } catch (Exception exception) {
         }
         // Saved on every change so the slider reopens at the same spot.
-        SharedPreferences mPrefs = drumchord.getSharedPreferences("Mycache", 0);
+        SharedPreferences mPrefs = drumchord.getSharedPreferences("Mycache", Context.MODE_PRIVATE);
         SharedPreferences.Editor ed = mPrefs.edit();
         ed.putInt("sta_Drums_volume", progress);
         ed.commit();

@@ -1,6 +1,5 @@
 package com.daldera.n_guitar;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,7 +13,6 @@ class MainMenuListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Unlike the settings opener, this stops no player before starting N_Main_Guitar.
-        Activity activity = this.host;
-        activity.startActivity(new Intent(activity.getApplicationContext(), N_Main_Guitar.class));
+        this.host.startActivity(new Intent(this.host.getApplicationContext(), N_Main_Guitar.class));
     }
 }

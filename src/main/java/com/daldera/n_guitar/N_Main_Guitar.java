@@ -1,11 +1,13 @@
 package com.daldera.n_guitar;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.os.Bundle;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.Button;
@@ -179,20 +181,20 @@ public class N_Main_Guitar extends AppCompatActivity {
      * calls size() on it.
      */
     private void initKeyRow1() {
-        ImageView animationImage = (ImageView) findViewById(R.id.imageView);
-        keyButton1 = (Button) findViewById(R.id.button1);
-        keyButton2 = (Button) findViewById(R.id.button2);
-        keyButton3 = (Button) findViewById(R.id.button3);
-        keyButton4 = (Button) findViewById(R.id.button4);
-        keyButton5 = (Button) findViewById(R.id.button5);
-        keyButton6 = (Button) findViewById(R.id.button6);
-        keyButton7 = (Button) findViewById(R.id.button7);
-        keyButton8 = (Button) findViewById(R.id.button8);
-        keyButton9 = (Button) findViewById(R.id.button9);
-        keyButton10 = (Button) findViewById(R.id.button10);
-        keyButton11 = (Button) findViewById(R.id.button11);
-        keyButton12 = (Button) findViewById(R.id.button12);
-        keyButton13 = (Button) findViewById(R.id.button13);
+        ImageView animationImage = findViewById(R.id.imageView);
+        keyButton1 = findViewById(R.id.button1);
+        keyButton2 = findViewById(R.id.button2);
+        keyButton3 = findViewById(R.id.button3);
+        keyButton4 = findViewById(R.id.button4);
+        keyButton5 = findViewById(R.id.button5);
+        keyButton6 = findViewById(R.id.button6);
+        keyButton7 = findViewById(R.id.button7);
+        keyButton8 = findViewById(R.id.button8);
+        keyButton9 = findViewById(R.id.button9);
+        keyButton10 = findViewById(R.id.button10);
+        keyButton11 = findViewById(R.id.button11);
+        keyButton12 = findViewById(R.id.button12);
+        keyButton13 = findViewById(R.id.button13);
         keyRow1Buttons = new ArrayList<>();
         keyRow1Buttons.add(keyButton1);
         keyRow1Buttons.add(keyButton2);
@@ -214,20 +216,20 @@ public class N_Main_Guitar extends AppCompatActivity {
      * Row 2 uses buttons 14–26 and imageView4, and needs keyRow2Data filled first.
      */
     private void initKeyRow2() {
-        ImageView animationImage = (ImageView) findViewById(R.id.imageView4);
-        keyButton14 = (Button) findViewById(R.id.button14);
-        keyButton15 = (Button) findViewById(R.id.button15);
-        keyButton16 = (Button) findViewById(R.id.button16);
-        keyButton17 = (Button) findViewById(R.id.button17);
-        keyButton18 = (Button) findViewById(R.id.button18);
-        keyButton19 = (Button) findViewById(R.id.button19);
-        keyButton20 = (Button) findViewById(R.id.button20);
-        keyButton21 = (Button) findViewById(R.id.button21);
-        keyButton22 = (Button) findViewById(R.id.button22);
-        keyButton23 = (Button) findViewById(R.id.button23);
-        keyButton24 = (Button) findViewById(R.id.button24);
-        keyButton25 = (Button) findViewById(R.id.button25);
-        keyButton26 = (Button) findViewById(R.id.button26);
+        ImageView animationImage = findViewById(R.id.imageView4);
+        keyButton14 = findViewById(R.id.button14);
+        keyButton15 = findViewById(R.id.button15);
+        keyButton16 = findViewById(R.id.button16);
+        keyButton17 = findViewById(R.id.button17);
+        keyButton18 = findViewById(R.id.button18);
+        keyButton19 = findViewById(R.id.button19);
+        keyButton20 = findViewById(R.id.button20);
+        keyButton21 = findViewById(R.id.button21);
+        keyButton22 = findViewById(R.id.button22);
+        keyButton23 = findViewById(R.id.button23);
+        keyButton24 = findViewById(R.id.button24);
+        keyButton25 = findViewById(R.id.button25);
+        keyButton26 = findViewById(R.id.button26);
         keyRow2Buttons = new ArrayList<>();
         keyRow2Buttons.add(keyButton14);
         keyRow2Buttons.add(keyButton15);
@@ -249,20 +251,20 @@ public class N_Main_Guitar extends AppCompatActivity {
      * Row 3 uses buttons 27–39 and imageView5, and needs keyRow3Data filled first.
      */
     private void initKeyRow3() {
-        ImageView animationImage = (ImageView) findViewById(R.id.imageView5);
-        keyButton27 = (Button) findViewById(R.id.button27);
-        keyButton28 = (Button) findViewById(R.id.button28);
-        keyButton29 = (Button) findViewById(R.id.button29);
-        keyButton30 = (Button) findViewById(R.id.button30);
-        keyButton31 = (Button) findViewById(R.id.button31);
-        keyButton32 = (Button) findViewById(R.id.button32);
-        keyButton33 = (Button) findViewById(R.id.button33);
-        keyButton34 = (Button) findViewById(R.id.button34);
-        keyButton35 = (Button) findViewById(R.id.button35);
-        keyButton36 = (Button) findViewById(R.id.button36);
-        keyButton37 = (Button) findViewById(R.id.button37);
-        keyButton38 = (Button) findViewById(R.id.button38);
-        keyButton39 = (Button) findViewById(R.id.button39);
+        ImageView animationImage = findViewById(R.id.imageView5);
+        keyButton27 = findViewById(R.id.button27);
+        keyButton28 = findViewById(R.id.button28);
+        keyButton29 = findViewById(R.id.button29);
+        keyButton30 = findViewById(R.id.button30);
+        keyButton31 = findViewById(R.id.button31);
+        keyButton32 = findViewById(R.id.button32);
+        keyButton33 = findViewById(R.id.button33);
+        keyButton34 = findViewById(R.id.button34);
+        keyButton35 = findViewById(R.id.button35);
+        keyButton36 = findViewById(R.id.button36);
+        keyButton37 = findViewById(R.id.button37);
+        keyButton38 = findViewById(R.id.button38);
+        keyButton39 = findViewById(R.id.button39);
         keyRow3Buttons = new ArrayList<>();
         keyRow3Buttons.add(keyButton27);
         keyRow3Buttons.add(keyButton28);
@@ -284,20 +286,20 @@ public class N_Main_Guitar extends AppCompatActivity {
      * Row 4 uses buttons 40–52 and imageView6, and needs keyRow4Data filled first.
      */
     private void initKeyRow4() {
-        ImageView animationImage = (ImageView) findViewById(R.id.imageView6);
-        keyButton40 = (Button) findViewById(R.id.button40);
-        keyButton41 = (Button) findViewById(R.id.button41);
-        keyButton42 = (Button) findViewById(R.id.button42);
-        keyButton43 = (Button) findViewById(R.id.button43);
-        keyButton44 = (Button) findViewById(R.id.button44);
-        keyButton45 = (Button) findViewById(R.id.button45);
-        keyButton46 = (Button) findViewById(R.id.button46);
-        keyButton47 = (Button) findViewById(R.id.button47);
-        keyButton48 = (Button) findViewById(R.id.button48);
-        keyButton49 = (Button) findViewById(R.id.button49);
-        keyButton50 = (Button) findViewById(R.id.button50);
-        keyButton51 = (Button) findViewById(R.id.button51);
-        keyButton52 = (Button) findViewById(R.id.button52);
+        ImageView animationImage = findViewById(R.id.imageView6);
+        keyButton40 = findViewById(R.id.button40);
+        keyButton41 = findViewById(R.id.button41);
+        keyButton42 = findViewById(R.id.button42);
+        keyButton43 = findViewById(R.id.button43);
+        keyButton44 = findViewById(R.id.button44);
+        keyButton45 = findViewById(R.id.button45);
+        keyButton46 = findViewById(R.id.button46);
+        keyButton47 = findViewById(R.id.button47);
+        keyButton48 = findViewById(R.id.button48);
+        keyButton49 = findViewById(R.id.button49);
+        keyButton50 = findViewById(R.id.button50);
+        keyButton51 = findViewById(R.id.button51);
+        keyButton52 = findViewById(R.id.button52);
         keyRow4Buttons = new ArrayList<>();
         keyRow4Buttons.add(keyButton40);
         keyRow4Buttons.add(keyButton41);
@@ -319,20 +321,20 @@ public class N_Main_Guitar extends AppCompatActivity {
      * Row 5 uses buttons 53–65 and imageView7, and needs keyRow5Data filled first.
      */
     private void initKeyRow5() {
-        ImageView animationImage = (ImageView) findViewById(R.id.imageView7);
-        keyButton53 = (Button) findViewById(R.id.button53);
-        keyButton54 = (Button) findViewById(R.id.button54);
-        keyButton55 = (Button) findViewById(R.id.button55);
-        keyButton56 = (Button) findViewById(R.id.button56);
-        keyButton57 = (Button) findViewById(R.id.button57);
-        keyButton58 = (Button) findViewById(R.id.button58);
-        keyButton59 = (Button) findViewById(R.id.button59);
-        keyButton60 = (Button) findViewById(R.id.button60);
-        keyButton61 = (Button) findViewById(R.id.button61);
-        keyButton62 = (Button) findViewById(R.id.button62);
-        keyButton63 = (Button) findViewById(R.id.button63);
-        keyButton64 = (Button) findViewById(R.id.button64);
-        keyButton65 = (Button) findViewById(R.id.button65);
+        ImageView animationImage = findViewById(R.id.imageView7);
+        keyButton53 = findViewById(R.id.button53);
+        keyButton54 = findViewById(R.id.button54);
+        keyButton55 = findViewById(R.id.button55);
+        keyButton56 = findViewById(R.id.button56);
+        keyButton57 = findViewById(R.id.button57);
+        keyButton58 = findViewById(R.id.button58);
+        keyButton59 = findViewById(R.id.button59);
+        keyButton60 = findViewById(R.id.button60);
+        keyButton61 = findViewById(R.id.button61);
+        keyButton62 = findViewById(R.id.button62);
+        keyButton63 = findViewById(R.id.button63);
+        keyButton64 = findViewById(R.id.button64);
+        keyButton65 = findViewById(R.id.button65);
         keyRow5Buttons = new ArrayList<>();
         keyRow5Buttons.add(keyButton53);
         keyRow5Buttons.add(keyButton54);
@@ -354,20 +356,20 @@ public class N_Main_Guitar extends AppCompatActivity {
      * Row 6 uses buttons 66–78 and imageView8, and needs keyRow6Data filled first.
      */
     private void initKeyRow6() {
-        ImageView animationImage = (ImageView) findViewById(R.id.imageView8);
-        keyButton66 = (Button) findViewById(R.id.button66);
-        keyButton67 = (Button) findViewById(R.id.button67);
-        keyButton68 = (Button) findViewById(R.id.button68);
-        keyButton69 = (Button) findViewById(R.id.button69);
-        keyButton70 = (Button) findViewById(R.id.button70);
-        keyButton71 = (Button) findViewById(R.id.button71);
-        keyButton72 = (Button) findViewById(R.id.button72);
-        keyButton73 = (Button) findViewById(R.id.button73);
-        keyButton74 = (Button) findViewById(R.id.button74);
-        keyButton75 = (Button) findViewById(R.id.button75);
-        keyButton76 = (Button) findViewById(R.id.button76);
-        keyButton77 = (Button) findViewById(R.id.button77);
-        keyButton78 = (Button) findViewById(R.id.button78);
+        ImageView animationImage = findViewById(R.id.imageView8);
+        keyButton66 = findViewById(R.id.button66);
+        keyButton67 = findViewById(R.id.button67);
+        keyButton68 = findViewById(R.id.button68);
+        keyButton69 = findViewById(R.id.button69);
+        keyButton70 = findViewById(R.id.button70);
+        keyButton71 = findViewById(R.id.button71);
+        keyButton72 = findViewById(R.id.button72);
+        keyButton73 = findViewById(R.id.button73);
+        keyButton74 = findViewById(R.id.button74);
+        keyButton75 = findViewById(R.id.button75);
+        keyButton76 = findViewById(R.id.button76);
+        keyButton77 = findViewById(R.id.button77);
+        keyButton78 = findViewById(R.id.button78);
         keyRow6Buttons = new ArrayList<>();
         keyRow6Buttons.add(keyButton66);
         keyRow6Buttons.add(keyButton67);
@@ -393,12 +395,12 @@ public class N_Main_Guitar extends AppCompatActivity {
     final void startRecording() {
         recorder = new MediaRecorder();
         // microphone source, 3GP container, AMR-NB encoder
-        recorder.setAudioSource(1);
+        recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
         // MediaRecorder requires the source before the output format, and the format before the
         // output file and encoder; reordering these calls throws IllegalStateException.
-        recorder.setOutputFormat(1);
+        recorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
         recorder.setOutputFile(outputPath);
-        recorder.setAudioEncoder(1);
+        recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
         try {
             // prepare must come before start.
             recorder.prepare();
@@ -468,9 +470,9 @@ public class N_Main_Guitar extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_n__main__guitar);
-        // Mode 0 is MODE_PRIVATE. "Mycache" is the file the settings listeners write to, so the
-        // key names must match theirs exactly.
-        SharedPreferences preferences = getSharedPreferences("Mycache", 0);
+        // "Mycache" is the file the settings listeners write to, so the key names must match
+        // theirs exactly.
+        SharedPreferences preferences = getSharedPreferences("Mycache", Context.MODE_PRIVATE);
         styleBackground = preferences.getInt("style_background", 1);
         soundSetting = preferences.getInt("st_sound", 0);
         bendingSetting = preferences.getInt("st_bending", 0);
@@ -493,29 +495,28 @@ public class N_Main_Guitar extends AppCompatActivity {
             ((ImageView) findViewById(R.id.imageView2))
                     .setImageDrawable(getResources().getDrawable(bottomImage));
         }
-        HorizontalScrollView leftScrollView = (HorizontalScrollView) findViewById(R.id.scrollview);
+        HorizontalScrollView leftScrollView = findViewById(R.id.scrollview);
         leftScrollView.setOnTouchListener(new BlockTouchListener(this));
-        HorizontalScrollView rightScrollView = (HorizontalScrollView) findViewById(R.id.scrollview1);
+        HorizontalScrollView rightScrollView = findViewById(R.id.scrollview1);
         rightScrollView.setOnTouchListener(new IgnoreTouchListener(this));
         // Widths are zero until layout has run, so both are read from global-layout callbacks
         // rather than here.
         leftScrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ScrollWidthLayoutListener(this, leftScrollView));
-        LinearLayout contentLayout = (LinearLayout) findViewById(R.id.ln_srv);
+        LinearLayout contentLayout = findViewById(R.id.ln_srv);
         contentLayout.getViewTreeObserver().addOnGlobalLayoutListener(new MeasuredWidthLayoutListener(this, contentLayout));
         ((SeekBar) findViewById(R.id.seekBar))
                 .setOnSeekBarChangeListener(new ScrollSyncSeekListener(this, leftScrollView, rightScrollView));
-        // One full turn about the view's own centre (type 1, pivot 0.5 on both axes). Repeat count
-        // -1 repeats forever. At 2000 ms per turn with linear speed, that is 180 degrees per
-        // second.
-        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+        // One full turn about the view's own centre (pivot 0.5 of its size on both axes), repeated
+        // forever. At 2000 ms per turn with linear speed, that is 180 degrees per second.
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setInterpolator(new LinearInterpolator());
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setDuration(2000L);
-        ImageView iconSetting = (ImageView) findViewById(R.id.imageView9);
+        ImageView iconSetting = findViewById(R.id.imageView9);
         iconSetting.setAnimation(rotateAnimation);
         iconSetting.startAnimation(rotateAnimation);
         iconSetting.setOnClickListener(new OpenSettingsClickListener(this));
-        ImageView iconRecord = (ImageView) findViewById(R.id.imageView10);
+        ImageView iconRecord = findViewById(R.id.imageView10);
         iconRecord.setOnClickListener(new RecordToggleClickListener(this, iconRecord));
         initKeyRow1();
         initKeyRow2();
@@ -529,9 +530,9 @@ public class N_Main_Guitar extends AppCompatActivity {
         int stateChords = preferences.getInt("sta_Chords", 1);
         int volumeDrums = preferences.getInt("sta_Drums_volume", 10);
         int volumeChords = preferences.getInt("sta_Chord_volume", 10);
-        ImageView iconDrums = (ImageView) findViewById(R.id.imageView32);
+        ImageView iconDrums = findViewById(R.id.imageView32);
         iconDrums.setOnClickListener(new DrumsToggleClickListener(this, iconDrums, stateDrums, volumeDrums));
-        ImageView iconChords = (ImageView) findViewById(R.id.imageView33);
+        ImageView iconChords = findViewById(R.id.imageView33);
         iconChords.setOnClickListener(new ChordToggleClickListener(this, iconChords, stateChords, volumeChords));
     }
 }

@@ -1,5 +1,6 @@
 package com.daldera.n_guitar;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -42,17 +43,17 @@ public class N_guitar_Drumchord extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_n_guitar__drumchord);
 
-		drumLayout1 = (RelativeLayout) findViewById(R.id.re_drums1);
-		drumLayout2 = (RelativeLayout) findViewById(R.id.re_drums2);
-		drumLayout3 = (RelativeLayout) findViewById(R.id.re_drums3);
-		drumLayout4 = (RelativeLayout) findViewById(R.id.re_drums4);
+		drumLayout1 = findViewById(R.id.re_drums1);
+		drumLayout2 = findViewById(R.id.re_drums2);
+		drumLayout3 = findViewById(R.id.re_drums3);
+		drumLayout4 = findViewById(R.id.re_drums4);
 
 		bindDrumClick(drumLayout1, 1);
 		bindDrumClick(drumLayout2, 2);
 		bindDrumClick(drumLayout3, 3);
 		bindDrumClick(drumLayout4, 4);
 
-		SharedPreferences mPrefs = getSharedPreferences("Mycache", 0);
+		SharedPreferences mPrefs = getSharedPreferences("Mycache", Context.MODE_PRIVATE);
 		// The saved drum selection is 1 to 4, defaulting to 1. Any other stored value leaves every
 		// drum pad unhighlighted.
 		if (mPrefs.getInt("sta_Drums", 1) == 1) {
@@ -65,10 +66,10 @@ public class N_guitar_Drumchord extends AppCompatActivity {
 			drumLayout4.setBackgroundColor(Color.parseColor("#ff8426"));
 		}
 
-		chordLayout1 = (RelativeLayout) findViewById(R.id.re_chord1);
-		chordLayout2 = (RelativeLayout) findViewById(R.id.re_chord2);
-		chordLayout3 = (RelativeLayout) findViewById(R.id.re_chord3);
-		chordLayout4 = (RelativeLayout) findViewById(R.id.re_chord4);
+		chordLayout1 = findViewById(R.id.re_chord1);
+		chordLayout2 = findViewById(R.id.re_chord2);
+		chordLayout3 = findViewById(R.id.re_chord3);
+		chordLayout4 = findViewById(R.id.re_chord4);
 
 		bindChordClick(chordLayout1, 1);
 		bindChordClick(chordLayout2, 2);
@@ -86,23 +87,23 @@ public class N_guitar_Drumchord extends AppCompatActivity {
 			chordLayout4.setBackgroundColor(Color.parseColor("#ff8426"));
 		}
 
-		Button btnStopDrum = (Button) findViewById(R.id.button79);
+		Button btnStopDrum = findViewById(R.id.button79);
 		btnStopDrum.setOnClickListener(new StopDrumsClickListener(this));
 
-		Button btnStopChord = (Button) findViewById(R.id.button80);
+		Button btnStopChord = findViewById(R.id.button80);
 		btnStopChord.setOnClickListener(new StopChordsClickListener(this));
 
-		SeekBar seekDrumsVolume = (SeekBar) findViewById(R.id.seekBar3);
+		SeekBar seekDrumsVolume = findViewById(R.id.seekBar3);
 		// Progress is restored before the listener is attached, so restoring neither rewrites the
 		// preference nor changes a player's volume.
 		seekDrumsVolume.setProgress(mPrefs.getInt("sta_Drums_volume", 10));
 		seekDrumsVolume.setOnSeekBarChangeListener(new DrumsVolumeSeekListener(this));
 
-		SeekBar seekChordVolume = (SeekBar) findViewById(R.id.seekBar4);
+		SeekBar seekChordVolume = findViewById(R.id.seekBar4);
 		seekChordVolume.setProgress(mPrefs.getInt("sta_Chord_volume", 10));
 		seekChordVolume.setOnSeekBarChangeListener(new ChordVolumeSeekListener(this));
 
-		ImageButton settingMode = (ImageButton) findViewById(R.id.imageButton6);
+		ImageButton settingMode = findViewById(R.id.imageButton6);
 		settingMode.setOnClickListener(new SettingsOpenListener(this));
 
 		/* AdMob Initializer */

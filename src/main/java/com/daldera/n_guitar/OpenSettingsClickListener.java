@@ -1,6 +1,5 @@
 package com.daldera.n_guitar;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,8 +15,7 @@ class OpenSettingsClickListener implements View.OnClickListener {
         // settings screen.
         guitar.stopPlayers();
         guitar.stopRecording();
-        Activity activity = guitar;
-        Intent intent = new Intent(activity.getApplicationContext(), Setting_guitar.class);
-        activity.startActivity(intent);
+        Intent intent = new Intent(guitar.getApplicationContext(), Setting_guitar.class);
+        guitar.startActivity(intent);
     }
 }

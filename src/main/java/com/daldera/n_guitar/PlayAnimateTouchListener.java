@@ -30,8 +30,8 @@ class PlayAnimateTouchListener implements View.OnTouchListener {
     }
 
     public boolean onTouch(View v, MotionEvent event) {
-        // 0 is ACTION_DOWN; moves and lifts play nothing.
-        if (event.getAction() == 0) {
+        // Moves and lifts play nothing.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             if (guitar.soundSetting == 0) {
                 button.setText(note.getLabel());
             }
@@ -46,7 +46,7 @@ class PlayAnimateTouchListener implements View.OnTouchListener {
             if (guitar.bendingSetting == 0) {
                 // Shrinks from 1.5x to 1x around the view's center. 100 ms plus 3 repeats gives
                 // about 400 ms.
-                Animation scaleout = new ScaleAnimation(1.5f, 1.0f, 1.5f, 1.0f, 1, 0.5f, 1, 0.5f);
+                Animation scaleout = new ScaleAnimation(1.5f, 1.0f, 1.5f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 scaleout.setRepeatCount(3);
                 scaleout.setFillAfter(true);
                 scaleout.setDuration(100);

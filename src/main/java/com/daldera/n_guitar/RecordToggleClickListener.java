@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -39,15 +38,15 @@ class RecordToggleClickListener implements View.OnClickListener {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(guitar);
 
             LayoutInflater inflater = (LayoutInflater)guitar.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View saveView = inflater.inflate(R.layout.pop_rec_media, (ViewGroup)guitar.findViewById(R.id.re_pop_save_media));
+            View saveView = inflater.inflate(R.layout.pop_rec_media, guitar.findViewById(R.id.re_pop_save_media));
             dialogBuilder.setView(saveView);
             dialogBuilder.create();
             final AlertDialog dialog = dialogBuilder.show();
-            final EditText editText = (EditText)saveView.findViewById(R.id.editText);
+            final EditText editText = saveView.findViewById(R.id.editText);
             editText.setText(guitar.recordFileName);
-            RelativeLayout saveLayout = (RelativeLayout)saveView.findViewById(R.id.re_save);
+            RelativeLayout saveLayout = saveView.findViewById(R.id.re_save);
             saveLayout.setOnClickListener(new SaveRecordingClickListener(this, editText, dialog));
-            RelativeLayout cancelLayout = (RelativeLayout)saveView.findViewById(R.id.re_cancel);
+            RelativeLayout cancelLayout = saveView.findViewById(R.id.re_cancel);
             cancelLayout.setOnClickListener(new DismissDialogClickListener(this, dialog));
         } else {
             // The flag is reset before the try, so the button returns to idle even if stopping

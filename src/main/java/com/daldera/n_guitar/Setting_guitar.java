@@ -1,5 +1,6 @@
 package com.daldera.n_guitar;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -36,7 +37,7 @@ public class Setting_guitar extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_setting_guitar);
 
-		SharedPreferences mPrefs = getSharedPreferences("Mycache", 0);
+		SharedPreferences mPrefs = getSharedPreferences("Mycache", Context.MODE_PRIVATE);
 		
 		// The style defaults to 1. Both switch values default to 0, and 0 means the switch shows
 		// as on.
@@ -45,13 +46,13 @@ public class Setting_guitar extends AppCompatActivity {
 		
 		bendingSetting = mPrefs.getInt("st_bending", 0);
 		
-		ImageButton btnBack = (ImageButton) findViewById(R.id.imageButton); 
+		ImageButton btnBack = findViewById(R.id.imageButton); 
 		btnBack.setOnClickListener( new MainMenuListener(this) );
 
-		styleLayout1 = (RelativeLayout) findViewById(R.id.re_style1);
-		styleLayout2 = (RelativeLayout) findViewById(R.id.re_style2);
-		styleLayout3 = (RelativeLayout) findViewById(R.id.re_style3);
-		styleLayout4 = (RelativeLayout) findViewById(R.id.re_style4);
+		styleLayout1 = findViewById(R.id.re_style1);
+		styleLayout2 = findViewById(R.id.re_style2);
+		styleLayout3 = findViewById(R.id.re_style3);
+		styleLayout4 = findViewById(R.id.re_style4);
 
 		// Only stored values 1 to 4 highlight a tile; anything else leaves all four unhighlighted.
 		if (backgroundStyle == 1) {
@@ -72,8 +73,8 @@ public class Setting_guitar extends AppCompatActivity {
 		styleLayout3.setOnClickListener(new BackgroundStyle3Listener(this));
 		styleLayout4.setOnClickListener(new BackgroundStyle4Listener(this));
 		
-		soundSwitch = (Switch) findViewById(R.id.switch1);
-		bendingSwitch = (Switch) findViewById(R.id.switch2);
+		soundSwitch = findViewById(R.id.switch1);
+		bendingSwitch = findViewById(R.id.switch2);
 		
 		// The stored value is inverted: 0 shows the switch checked, and any other value leaves the
 		// switch as the layout set it.
@@ -91,7 +92,7 @@ public class Setting_guitar extends AppCompatActivity {
 		
 		bendingSwitch.setOnCheckedChangeListener(new BendingCheckListener(this));
 		
-		RelativeLayout drumchordOpen = (RelativeLayout) findViewById(R.id.re_drums);
+		RelativeLayout drumchordOpen = findViewById(R.id.re_drums);
 		drumchordOpen.setOnClickListener(new DrumchordOpenListener(this));
 		
 		/* AdMob Initializer */

@@ -1,6 +1,5 @@
 package com.daldera.n_guitar;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,7 +15,6 @@ class SettingsOpenListener implements View.OnClickListener {
         // Both players are stopped first so nothing keeps sounding behind the settings screen.
         this.host.stopChordPlayer();
         this.host.stopDrumPlayer();
-        Activity activity = this.host;
-        activity.startActivity(new Intent(activity.getApplicationContext(), Setting_guitar.class));
+        this.host.startActivity(new Intent(this.host.getApplicationContext(), Setting_guitar.class));
     }
 }

@@ -33,7 +33,7 @@ public class Main_Intruments extends AppCompatActivity {
 
     int instrumentType;
     int styleType;
-    int clickCount = 0;
+    int playing = 0;
     TextView instrumentName, chordName;
     ImageView instrumentImage;
 
@@ -44,8 +44,8 @@ public class Main_Intruments extends AppCompatActivity {
     InterstitialAd interstitialAd;
 
     static String recordFile;
-    Button chordButton, instrumentButton, settingsButton;
-    ImageView typeImage, instrumentsImage, playImage;
+    Button instrumentButton, chordButton, settingsButton;
+    ImageView typeImage, recordImage, playImage;
 
     /**
      * Returns the name it stores, so callers can set the shared static path inline.
@@ -56,7 +56,7 @@ public class Main_Intruments extends AppCompatActivity {
     }
 
     ArrayList<Integer> notes;
-    int pressCount = 0;
+    int recordState = 0;
 
     MediaPlayer player;
 
@@ -91,42 +91,42 @@ public class Main_Intruments extends AppCompatActivity {
 
     private void loadPreferences() {
         // Needs the views from bindViews, so onCreate must call that first.
-        chordButton.setOnClickListener(new OpenMusicInstrumentListener(this));
+        instrumentButton.setOnClickListener(new OpenMusicInstrumentListener(this));
 
-        instrumentButton.setOnClickListener(new OpenChordsListener(this));
+        chordButton.setOnClickListener(new OpenChordsListener(this));
 
-        ArrayList<Drawable> list = SoundLists.getChordTypeDrawables(this);
+        ArrayList<Drawable> typeDrawables = SoundLists.getChordTypeDrawables(this);
         SharedPreferences shared = getSharedPreferences("Mycache", 0);
         // The stored index must be within the chord-type drawable list.
         int viewIndex = shared.getInt("str_Type_View", 0);
-        Drawable view = list.get(viewIndex);
-        typeImage.setImageDrawable(view);
+        Drawable typeDrawable = typeDrawables.get(viewIndex);
+        typeImage.setImageDrawable(typeDrawable);
         typeImage.setOnClickListener(new OpenTypeViewListener(this));
 
-        instrumentsImage.setOnClickListener(new RecordClickListener(this));
+        recordImage.setOnClickListener(new RecordClickListener(this));
 
-        int str_Volume = shared.getInt("str_Volume_chords", 10);
+        int chordVolume = shared.getInt("str_Volume_chords", 10);
         int chordTrackIndex = shared.getInt("str_Type_Chords", 0);
         ArrayList<ChordType> chordTracks = SoundLists.getChordTracks();
         int sound = chordTracks.get(chordTrackIndex).getType();
         // The sound and volume are captured here. Later preference changes apply only when the
         // activity is created again.
-        playImage.setOnClickListener(new PlayToggleListener(this, sound, str_Volume));
+        playImage.setOnClickListener(new PlayToggleListener(this, sound, chordVolume));
 
-        int Type_instrument = shared.getInt("str_Type_instrument", 0);
+        int instrumentIndex = shared.getInt("str_Type_instrument", 0);
         ArrayList<InstrumentItem> instruments = SoundLists.getInstruments(this);
         // str_Type_instrument must index both this list and the note-set chain in setupLayout.
-        InstrumentItem item = instruments.get(Type_instrument);
+        InstrumentItem item = instruments.get(instrumentIndex);
         instrumentImage.setImageDrawable(item.getImage());
         instrumentName.setText(item.getName());
     }
 
     private void bindViews() {
-        chordButton = (Button) findViewById(R.id.button3);
-        instrumentButton = (Button) findViewById(R.id.button);
+        instrumentButton = (Button) findViewById(R.id.button3);
+        chordButton = (Button) findViewById(R.id.button);
         settingsButton = (Button) findViewById(R.id.button2);
         typeImage = (ImageView) findViewById(R.id.imageView2);
-        instrumentsImage = (ImageView) findViewById(R.id.imageView3);
+        recordImage = (ImageView) findViewById(R.id.imageView3);
         playImage = (ImageView) findViewById(R.id.imageView4);
         instrumentImage = (ImageView) findViewById(R.id.imageView25);
         instrumentName = (TextView) findViewById(R.id.textView10);
@@ -302,8 +302,8 @@ public class Main_Intruments extends AppCompatActivity {
         } catch (Exception unused) {
             this.recorder.release();
             this.recorder = null;
-            this.pressCount = 0;
-            this.instrumentsImage.setImageDrawable(getResources().getDrawable(R.drawable.i_btn_rec));
+            this.recordState = 0;
+            this.recordImage.setImageDrawable(getResources().getDrawable(R.drawable.i_btn_rec));
         }
     }
 

@@ -3,27 +3,27 @@ package com.daldera.intrusments;
 import android.view.View;
 
 /**
- * The toggle state lives on the activity, so it is shared by every slot. A click on any slot while
- * a sound plays stops it instead of starting that slot's sound.
+ * The toggle state lives on the activity. A click while the sound plays stops it; the next one
+ * starts it again at the same volume.
  */
 class PlayToggleListener implements View.OnClickListener {
     final Main_Intruments activity;
-    final int soundIndex;
-    final int slotIndex;
+    final int soundResource;
+    final int volumeLevel;
 
-    PlayToggleListener(Main_Intruments activity, int soundIndex, int slotIndex) {
+    PlayToggleListener(Main_Intruments activity, int soundResource, int volumeLevel) {
         this.activity = activity;
-        this.soundIndex = soundIndex;
-        this.slotIndex = slotIndex;
+        this.soundResource = soundResource;
+        this.volumeLevel = volumeLevel;
     }
 
     @Override
     public void onClick(View v) {
-        if (activity.clickCount == 0) {
-            activity.clickCount = 1;
-            activity.playSound(soundIndex, slotIndex);
+        if (activity.playing == 0) {
+            activity.playing = 1;
+            activity.playSound(soundResource, volumeLevel);
         } else {
-            activity.clickCount = 0;
+            activity.playing = 0;
             activity.stopSound();
         }
     }

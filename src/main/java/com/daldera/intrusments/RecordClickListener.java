@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /**
- * Toggles recording on the main screen. The activity's pressCount is 0 while idle and non-zero
+ * Toggles recording on the main screen. The activity's recordState is 0 while idle and non-zero
  * while recording.
  */
 class RecordClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ class RecordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.pressCount == 0) {
+        if (activity.recordState == 0) {
             Calendar calendar = Calendar.getInstance();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM_dd_yyyy_HH_mm_ss");
             // The default name is the current local time, month first, with the fields joined by
@@ -53,10 +53,10 @@ class RecordClickListener implements View.OnClickListener {
         } else {
             // The count is reset before stopping. If stopRecording throws, the next press still
             // opens the naming dialog.
-            activity.pressCount = 0;
+            activity.recordState = 0;
             try {
                 activity.stopRecording();
-                activity.instrumentsImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.i_btn_rec));
+                activity.recordImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.i_btn_rec));
             } catch (Exception ignored) {
             }
         }

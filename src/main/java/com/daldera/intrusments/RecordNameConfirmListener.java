@@ -32,8 +32,8 @@ class RecordNameConfirmListener implements View.OnClickListener {
             this.owner.activity.recordingName = name;
         }
         Main_Intruments activity = this.owner.activity;
-        activity.pressCount = 1;
-        activity.instrumentsImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.i_btn_rec_s));
+        activity.recordState = 1;
+        activity.recordImage.setImageDrawable(activity.getResources().getDrawable(R.drawable.i_btn_rec_s));
         new File(Environment.getExternalStorageDirectory() + File.separator + "com.organ.music.instrument").mkdirs();
         // The folder path is stored first because the next call reads recordFile back and appends
         // "/name.mp3" to it.

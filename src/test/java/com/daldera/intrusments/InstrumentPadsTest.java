@@ -81,7 +81,7 @@ public class InstrumentPadsTest extends AppTest {
     public void failedRecorderLeavesRecordIdle() {
         Main_Intruments pads = open(Main_Intruments.class);
         checkFailedNamedRecording(pads, R.id.imageView3);
-        assertEquals(0, pads.pressCount);
+        assertEquals(0, pads.recordState);
     }
 
     /** Pads: leaving by Home and being destroyed releases the playing chord loop. */

@@ -110,7 +110,7 @@ public class Ac_Chords extends AppCompatActivity {
         setContentView(R.layout.ac_chords);
 
         ImageView btnBack = (ImageView) findViewById(R.id.imageView26);
-        btnBack.setOnClickListener(new ChordsRefreshClickListener(this));
+        btnBack.setOnClickListener(new ChordsBackClickListener(this));
 
         chords = SoundLists.getChordTracks();
 

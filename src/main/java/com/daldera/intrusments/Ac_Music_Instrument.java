@@ -100,7 +100,7 @@ public class Ac_Music_Instrument extends AppCompatActivity {
 		setContentView(R.layout.activity_ac__music__instrument);
 
 		ImageView btnBack = (ImageView) findViewById(R.id.imageView22);
-		btnBack.setOnClickListener(new InstrumentRefreshClickListener(this));
+		btnBack.setOnClickListener(new InstrumentBackClickListener(this));
 
 		instrumentImage = (ImageView) findViewById(R.id.imageView24);
 		instrumentName = (TextView) findViewById(R.id.textView9);

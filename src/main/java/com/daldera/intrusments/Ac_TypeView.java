@@ -98,7 +98,7 @@ public class Ac_TypeView extends AppCompatActivity {
         bindTypeClicks();
 
         ImageView btnBack = (ImageView) findViewById(R.id.imageView5);
-        btnBack.setOnClickListener(new TypeViewRefreshClickListener(this));
+        btnBack.setOnClickListener(new TypeViewBackClickListener(this));
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");

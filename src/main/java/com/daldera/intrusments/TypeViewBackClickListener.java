@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Leaves through goBack. The type view itself is already saved on each selection.
  */
-class TypeViewRefreshClickListener implements View.OnClickListener {
+class TypeViewBackClickListener implements View.OnClickListener {
     final Ac_TypeView owner;
-    TypeViewRefreshClickListener(Ac_TypeView owner) { this.owner = owner; }
+    TypeViewBackClickListener(Ac_TypeView owner) { this.owner = owner; }
     @Override public void onClick(View v) { owner.goBack(); }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Leaves through goBack without saving the previewed instrument.
  */
-class InstrumentRefreshClickListener implements View.OnClickListener {
+class InstrumentBackClickListener implements View.OnClickListener {
     final Ac_Music_Instrument owner;
-    InstrumentRefreshClickListener(Ac_Music_Instrument owner) { this.owner = owner; }
+    InstrumentBackClickListener(Ac_Music_Instrument owner) { this.owner = owner; }
     @Override public void onClick(View v) { owner.goBack(); }
 }

@@ -5,22 +5,22 @@ package com.daldera.intrusments;
  */
 public class ChordType {
 
-    private int type;
+    private int soundId;
     private String name;
 
     public ChordType(){
         super();
     }
 
-    public ChordType(int type,String name){
+    public ChordType(int soundId,String name){
         super();
-        this.type=type;
+        this.soundId=soundId;
         this.name=name;
     }
 
     //getters
-    public int getType(){
-        return this.type;
+    public int getSoundId(){
+        return this.soundId;
     }
 
     public String getName(){

@@ -18,10 +18,10 @@ import java.util.ArrayList;
 public class ChordsAdapter extends BaseAdapter {
 
     private ArrayList<ChordType> chordTypes;
-    private LayoutInflater inflate;
-    public ChordsAdapter(Context context,ArrayList<ChordType> apps){
-        chordTypes= apps;
-        inflate = LayoutInflater.from(context);
+    private LayoutInflater inflater;
+    public ChordsAdapter(Context context,ArrayList<ChordType> chordTypes){
+        this.chordTypes= chordTypes;
+        inflater = LayoutInflater.from(context);
     }
 
     @Override
@@ -30,8 +30,8 @@ public class ChordsAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
-        return chordTypes.get(arg0);
+    public Object getItem(int position) {
+        return chordTypes.get(position);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class ChordsAdapter extends BaseAdapter {
         // Recycled rows reuse the holder kept in their tag, so view lookups run only once per
         // inflated row.
         if(convertView==null){
-            convertView = inflate.inflate(R.layout.item_chords, null);
+            convertView = inflater.inflate(R.layout.item_chords, null);
             viewHolder=new ChordViewHolder();
             viewHolder.label = (TextView)convertView.findViewById(R.id.textView12);
             convertView.setTag(viewHolder);

@@ -19,10 +19,10 @@ import java.util.ArrayList;
 public class InstrumentAdapter extends BaseAdapter{
 
     private ArrayList<InstrumentItem> instruments;
-    private LayoutInflater inflate;
-    public InstrumentAdapter(Context context, ArrayList<InstrumentItem> apps){
-        instruments= apps;
-        inflate = LayoutInflater.from(context);
+    private LayoutInflater inflater;
+    public InstrumentAdapter(Context context, ArrayList<InstrumentItem> instruments){
+        this.instruments= instruments;
+        inflater = LayoutInflater.from(context);
     }
 
     @Override
@@ -31,8 +31,8 @@ public class InstrumentAdapter extends BaseAdapter{
     }
 
     @Override
-    public Object getItem(int arg0) {
-        return instruments.get(arg0);
+    public Object getItem(int position) {
+        return instruments.get(position);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class InstrumentAdapter extends BaseAdapter{
         // Recycled rows reuse the holder kept in their tag, so view lookups run only once per
         // inflated row.
         if(convertView==null){
-            convertView = inflate.inflate(R.layout.item_instrument, null);
+            convertView = inflater.inflate(R.layout.item_instrument, null);
             viewHolder=new InstrumentViewHolder();
             viewHolder.label = (TextView)convertView.findViewById(R.id.textView8);
             viewHolder.icon = (ImageView)convertView.findViewById(R.id.imageView23);

@@ -108,7 +108,7 @@ public class Main_Intruments extends AppCompatActivity {
         int chordVolume = shared.getInt("str_Volume_chords", 10);
         int chordTrackIndex = shared.getInt("str_Type_Chords", 0);
         ArrayList<ChordType> chordTracks = SoundLists.getChordTracks();
-        int sound = chordTracks.get(chordTrackIndex).getType();
+        int sound = chordTracks.get(chordTrackIndex).getSoundId();
         // The sound and volume are captured here. Later preference changes apply only when the
         // activity is created again.
         playImage.setOnClickListener(new PlayToggleListener(this, sound, chordVolume));

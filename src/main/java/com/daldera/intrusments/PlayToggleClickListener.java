@@ -11,7 +11,7 @@ class PlayToggleClickListener implements View.OnClickListener {
         // it.
         if (owner.playing == 0) {
             owner.playing = 1;
-            owner.playChord(owner.chords.get(owner.chordTypeIndex).getType());
+            owner.playChord(owner.chords.get(owner.chordTypeIndex).getSoundId());
         } else {
             owner.playing = 0;
             owner.stopChord();

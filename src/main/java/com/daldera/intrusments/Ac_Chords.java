@@ -109,14 +109,14 @@ public class Ac_Chords extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ac_chords);
 
-        ImageView btnBack = (ImageView) findViewById(R.id.imageView26);
+        ImageView btnBack = findViewById(R.id.imageView26);
         btnBack.setOnClickListener(new ChordsBackClickListener(this));
 
         chords = SoundLists.getChordTracks();
 
-        playButton = (ImageView) findViewById(R.id.imageView27);
-        chordName = (TextView) findViewById(R.id.textView22);
-        volumeBar = (SeekBar) findViewById(R.id.seekBar2);
+        playButton = findViewById(R.id.imageView27);
+        chordName = findViewById(R.id.textView22);
+        volumeBar = findViewById(R.id.seekBar2);
 
         SharedPreferences pref = getSharedPreferences("Mycache", MODE_PRIVATE);
         // The stored index is used directly with chords.get, so it must be below the size of
@@ -129,10 +129,10 @@ public class Ac_Chords extends AppCompatActivity {
         volumeBar.setProgress(volume);
         volumeBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(this));
 
-        Button button = (Button) findViewById(R.id.button5);
+        Button button = findViewById(R.id.button5);
         button.setOnClickListener(new ChordSaveClickListener(this));
 
-        chordGrid = (GridView) findViewById(R.id.gr);
+        chordGrid = findViewById(R.id.gr);
         setupGrid();
 
         interstitialAd = new InterstitialAd(this);

@@ -99,16 +99,16 @@ public class Ac_Music_Instrument extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_ac__music__instrument);
 
-		ImageView btnBack = (ImageView) findViewById(R.id.imageView22);
+		ImageView btnBack = findViewById(R.id.imageView22);
 		btnBack.setOnClickListener(new InstrumentBackClickListener(this));
 
-		instrumentImage = (ImageView) findViewById(R.id.imageView24);
-		instrumentName = (TextView) findViewById(R.id.textView9);
-		chooseButton = (Button) findViewById(R.id.button4);
+		instrumentImage = findViewById(R.id.imageView24);
+		instrumentName = findViewById(R.id.textView9);
+		chooseButton = findViewById(R.id.button4);
 
 		// This must come before loadInstruments, which calls size() on the field.
 		instruments = new ArrayList<>();
-		instrumentGrid = (GridView) findViewById(R.id.gr);
+		instrumentGrid = findViewById(R.id.gr);
 
 		SharedPreferences pref = getSharedPreferences("Mycache", MODE_PRIVATE);
 		selectedIndex = pref.getInt("str_Type_instrument", 0);

@@ -33,9 +33,8 @@ public class Ac_TypeView extends AppCompatActivity {
         // The position in typeIds is the type index given to the listener. It is also the value
         // stored under "str_Type_View".
         for (int i = 0; i < typeIds.size(); i++) {
-            int curType = i;
-            RelativeLayout relativeLayout = (RelativeLayout) findViewById(typeIds.get(i));
-            relativeLayout.setOnClickListener(new TypeViewSelectClickListener(this, relativeLayout, curType));
+            RelativeLayout relativeLayout = findViewById(typeIds.get(i));
+            relativeLayout.setOnClickListener(new TypeViewSelectClickListener(this, relativeLayout, i));
         }
     }
 
@@ -44,7 +43,7 @@ public class Ac_TypeView extends AppCompatActivity {
     final void resetTypeColors() {
         // Every type layout is turned white, so exactly one highlight can be applied after it.
         for (int i = 0; i < typeIds.size(); i++) {
-            ((RelativeLayout) findViewById(typeIds.get(i))).setBackgroundColor(Color.WHITE);
+            findViewById(typeIds.get(i)).setBackgroundColor(Color.WHITE);
         }
     }
 
@@ -91,13 +90,13 @@ public class Ac_TypeView extends AppCompatActivity {
         // The stored value is used directly as an index into typeIds, so anything outside 0 to 10
         // throws.
         int viewType = pref.getInt("str_Type_View", 0);
-        ((RelativeLayout) findViewById(typeIds.get(viewType)))
+        findViewById(typeIds.get(viewType))
                 .setBackgroundColor(Color.parseColor("#1eff00"));
 
 
         bindTypeClicks();
 
-        ImageView btnBack = (ImageView) findViewById(R.id.imageView5);
+        ImageView btnBack = findViewById(R.id.imageView5);
         btnBack.setOnClickListener(new TypeViewBackClickListener(this));
 
         interstitialAd = new InterstitialAd(this);

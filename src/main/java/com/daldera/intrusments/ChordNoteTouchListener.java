@@ -1,6 +1,5 @@
 package com.daldera.intrusments;
 
-import android.content.Context;
 import android.media.MediaPlayer;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,15 +15,14 @@ class ChordNoteTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Only ACTION_DOWN (0) starts a note. False is returned for every event, so the touch is
+        // Only ACTION_DOWN starts a note. False is returned for every event, so the touch is
         // never consumed.
-        if (event.getAction() != 0) {
+        if (event.getAction() != MotionEvent.ACTION_DOWN) {
             return false;
         }
-        Context context = activity.getApplicationContext();
         // Each style shifts the pad by a block of 12 notes. For example, styleType 2 and noteIndex
         // 5 read entry 29.
-        MediaPlayer mediaPlayer = MediaPlayer.create(context, activity.notes.get(noteIndex + activity.styleType * 12));
+        MediaPlayer mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), activity.notes.get(noteIndex + activity.styleType * 12));
         mediaPlayer.start();
         // Every press builds a new player, so notes can overlap. Each one releases itself when it
         // completes.

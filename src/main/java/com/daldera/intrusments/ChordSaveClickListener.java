@@ -1,5 +1,6 @@
 package com.daldera.intrusments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -8,7 +9,7 @@ class ChordSaveClickListener implements View.OnClickListener {
     ChordSaveClickListener(Ac_Chords owner) { this.owner = owner; }
     @Override
     public void onClick(View v) {
-        SharedPreferences.Editor editor = owner.getSharedPreferences("Mycache", 0).edit();
+        SharedPreferences.Editor editor = owner.getSharedPreferences("Mycache", Context.MODE_PRIVATE).edit();
         // Main_Intruments uses this position as the index into SoundLists.getChordTracks().
         editor.putInt("str_Type_Chords", owner.chordTypeIndex);
         editor.commit();

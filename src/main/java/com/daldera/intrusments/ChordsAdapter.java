@@ -50,7 +50,7 @@ public class ChordsAdapter extends BaseAdapter {
         if(convertView==null){
             convertView = inflater.inflate(R.layout.item_chords, null);
             viewHolder=new ChordViewHolder();
-            viewHolder.label = (TextView)convertView.findViewById(R.id.textView12);
+            viewHolder.label = convertView.findViewById(R.id.textView12);
             convertView.setTag(viewHolder);
         }
         else{

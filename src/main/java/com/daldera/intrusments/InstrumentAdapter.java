@@ -51,8 +51,8 @@ public class InstrumentAdapter extends BaseAdapter{
         if(convertView==null){
             convertView = inflater.inflate(R.layout.item_instrument, null);
             viewHolder=new InstrumentViewHolder();
-            viewHolder.label = (TextView)convertView.findViewById(R.id.textView8);
-            viewHolder.icon = (ImageView)convertView.findViewById(R.id.imageView23);
+            viewHolder.label = convertView.findViewById(R.id.textView8);
+            viewHolder.icon = convertView.findViewById(R.id.imageView23);
             convertView.setTag(viewHolder);
         }
         else{

@@ -12,7 +12,7 @@ class MainAdListener extends AdListener {
     public void d() {
         // Clears re_ads first so repeated callbacks leave a single banner. Does nothing if the
         // layout has no re_ads.
-        RelativeLayout relativeLayout = (RelativeLayout) owner.findViewById(R.id.re_ads);
+        RelativeLayout relativeLayout = owner.findViewById(R.id.re_ads);
         if (relativeLayout != null) {
             relativeLayout.removeAllViews();
             relativeLayout.addView(owner.adView);

@@ -1,5 +1,6 @@
 package com.daldera.intrusments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -96,7 +97,7 @@ public class Main_Intruments extends AppCompatActivity {
         chordButton.setOnClickListener(new OpenChordsListener(this));
 
         ArrayList<Drawable> typeDrawables = SoundLists.getChordTypeDrawables(this);
-        SharedPreferences shared = getSharedPreferences("Mycache", 0);
+        SharedPreferences shared = getSharedPreferences("Mycache", Context.MODE_PRIVATE);
         // The stored index must be within the chord-type drawable list.
         int viewIndex = shared.getInt("str_Type_View", 0);
         Drawable typeDrawable = typeDrawables.get(viewIndex);
@@ -122,87 +123,82 @@ public class Main_Intruments extends AppCompatActivity {
     }
 
     private void bindViews() {
-        instrumentButton = (Button) findViewById(R.id.button3);
-        chordButton = (Button) findViewById(R.id.button);
-        settingsButton = (Button) findViewById(R.id.button2);
-        typeImage = (ImageView) findViewById(R.id.imageView2);
-        recordImage = (ImageView) findViewById(R.id.imageView3);
-        playImage = (ImageView) findViewById(R.id.imageView4);
-        instrumentImage = (ImageView) findViewById(R.id.imageView25);
-        instrumentName = (TextView) findViewById(R.id.textView10);
-        chordName = (TextView) findViewById(R.id.textView17);
+        instrumentButton = findViewById(R.id.button3);
+        chordButton = findViewById(R.id.button);
+        settingsButton = findViewById(R.id.button2);
+        typeImage = findViewById(R.id.imageView2);
+        recordImage = findViewById(R.id.imageView3);
+        playImage = findViewById(R.id.imageView4);
+        instrumentImage = findViewById(R.id.imageView25);
+        instrumentName = findViewById(R.id.textView10);
+        chordName = findViewById(R.id.textView17);
     }
 
     /** Selects the note-id set for the chosen instrument and rebinds touch handlers per style. */
     private void setupLayout() {
         // Pads are inflated into re_content, so this runs after setContentView.
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.re_content);
+        RelativeLayout relativeLayout = findViewById(R.id.re_content);
 
-        SharedPreferences sharedPreferences = getSharedPreferences("Mycache", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("Mycache", Context.MODE_PRIVATE);
         styleType = sharedPreferences.getInt("str_Type_View", 0);
         instrumentType = sharedPreferences.getInt("str_Type_instrument", 0);
 
-        notes = new ArrayList();
         notes = SoundLists.getDemoNoteIds();
         // Values 0 to 20 each pick a note set. Any other value keeps the demo set.
-        int i8 = instrumentType;
-        if (i8 == 0) {
+        if (instrumentType == 0) {
             notes = SoundLists.getDemoNoteIds();
-        } else if (i8 == 1) {
+        } else if (instrumentType == 1) {
             notes = SoundLists.getNoteSet2Ids();
-        } else if (i8 == 2) {
+        } else if (instrumentType == 2) {
             notes = SoundLists.getNoteSet3Ids();
-        } else if (i8 == 3) {
+        } else if (instrumentType == 3) {
             notes = SoundLists.getNoteSet4Ids();
-        } else if (i8 == 4) {
+        } else if (instrumentType == 4) {
             notes = SoundLists.getNoteSet5Ids();
-        } else if (i8 == 5) {
+        } else if (instrumentType == 5) {
             notes = SoundLists.getNoteSet6Ids();
-        } else if (i8 == 6) {
+        } else if (instrumentType == 6) {
             notes = SoundLists.getNoteSet7Ids();
-        } else if (i8 == 7) {
+        } else if (instrumentType == 7) {
             notes = SoundLists.getNoteSet8Ids();
-        } else if (i8 == 8) {
+        } else if (instrumentType == 8) {
             notes = SoundLists.getNoteSet9Ids();
-        } else if (i8 == 9) {
+        } else if (instrumentType == 9) {
             notes = SoundLists.getNoteSet10Ids();
-        } else if (i8 == 10) {
+        } else if (instrumentType == 10) {
             notes = SoundLists.getNoteSet11Ids();
-        } else if (i8 == 11) {
+        } else if (instrumentType == 11) {
             notes = SoundLists.getNoteSet12Ids();
-        } else if (i8 == 12) {
+        } else if (instrumentType == 12) {
             notes = SoundLists.getNoteSet13Ids();
-        } else if (i8 == 13) {
+        } else if (instrumentType == 13) {
             notes = SoundLists.getNoteSet14Ids();
-        } else if (i8 == 14) {
+        } else if (instrumentType == 14) {
             notes = SoundLists.getNoteSet15Ids();
-        } else if (i8 == 15) {
+        } else if (instrumentType == 15) {
             notes = SoundLists.getNoteSet16Ids();
-        } else if (i8 == 16) {
+        } else if (instrumentType == 16) {
             notes = SoundLists.getNoteSet17Ids();
-        } else if (i8 == 17) {
+        } else if (instrumentType == 17) {
             notes = SoundLists.getNoteSet18Ids();
-        } else if (i8 == 18) {
+        } else if (instrumentType == 18) {
             notes = SoundLists.getNoteSet19Ids();
-        } else if (i8 == 19) {
+        } else if (instrumentType == 19) {
             notes = SoundLists.getNoteSet20Ids();
-        } else if (i8 == 20) {
+        } else if (instrumentType == 20) {
             notes = SoundLists.getNoteSet21Ids();
         }
 
         // Styles 0-3 use layout one, 4-9 use layout two, and 10 or higher use layout three.
         if (this.styleType < 4) {
-            View inflate = View.inflate(this, R.layout.main_style1, null);
-            relativeLayout.addView(inflate);
+            relativeLayout.addView(View.inflate(this, R.layout.main_style1, null));
             // Runs after addView because the pad ids are looked up in the inflated layout.
             setupStyleOne();
         } else if (this.styleType < 10) {
-            View inflate2 = View.inflate(this, R.layout.main_style2, null);
-            relativeLayout.addView(inflate2);
+            relativeLayout.addView(View.inflate(this, R.layout.main_style2, null));
             setupStyleTwo();
         } else {
-            View inflate3 = View.inflate(this, R.layout.main_style_3, null);
-            relativeLayout.addView(inflate3);
+            relativeLayout.addView(View.inflate(this, R.layout.main_style_3, null));
             setupStyleThree();
         }
     }
@@ -212,9 +208,9 @@ public class Main_Intruments extends AppCompatActivity {
      * ChordNoteTouchListener.
      */
     private void setupStyleOne() {
-        ArrayList iconIds12 = SoundLists.getIconIds12();
+        ArrayList<Integer> iconIds12 = SoundLists.getIconIds12();
         for (int index = 0; index < iconIds12.size(); index++) {
-            ((ImageView) findViewById((Integer) iconIds12.get(index))).setOnTouchListener(new ChordNoteTouchListener(this, index));
+            findViewById(iconIds12.get(index)).setOnTouchListener(new ChordNoteTouchListener(this, index));
         }
     }
 
@@ -224,49 +220,41 @@ public class Main_Intruments extends AppCompatActivity {
      * i+24. Style 9 reads i+24.
      */
     private void setupStyleTwo() {
-        int index;
-        int intValue;
-        ArrayList iconIds24 = SoundLists.getIconIds24();
-        for (int index2 = 0; index2 < iconIds24.size(); index2++) {
-            ImageView imageView = (ImageView) findViewById((Integer) iconIds24.get(index2));
-            int i8 = this.styleType;
-            if (i8 == 4) {
-                index = index2;
-                intValue = ((Integer) this.notes.get(index)).intValue();
-            } else if (i8 == 5) {
-                if (index2 < 12) {
-                    index = index2;
-                    intValue = ((Integer) this.notes.get(index2)).intValue();
+        int soundId;
+        ArrayList<Integer> iconIds24 = SoundLists.getIconIds24();
+        for (int index = 0; index < iconIds24.size(); index++) {
+            ImageView imageView = findViewById(iconIds24.get(index));
+            if (this.styleType == 4) {
+                soundId = this.notes.get(index);
+            } else if (this.styleType == 5) {
+                if (index < 12) {
+                    soundId = this.notes.get(index);
                 } else {
-                    index = index2;
-                    intValue = ((Integer) this.notes.get(index2 + 12)).intValue();
+                    soundId = this.notes.get(index + 12);
                 }
-            } else if (i8 == 6) {
-                if (index2 < 12) {
-                    index = index2;
-                    intValue = ((Integer) this.notes.get(index2)).intValue();
+            } else if (this.styleType == 6) {
+                if (index < 12) {
+                    soundId = this.notes.get(index);
                 } else {
-                    index = index2;
-                    intValue = ((Integer) this.notes.get(index2 + 24)).intValue();
+                    soundId = this.notes.get(index + 24);
                 }
             } else {
-                index = index2;
-                if (i8 == 7) {
-                    intValue = ((Integer) this.notes.get(index + 12)).intValue();
-                } else if (i8 == 8) {
+                if (this.styleType == 7) {
+                    soundId = this.notes.get(index + 12);
+                } else if (this.styleType == 8) {
                     if (index < 12) {
-                        intValue = ((Integer) this.notes.get(index + 12)).intValue();
+                        soundId = this.notes.get(index + 12);
                     } else {
-                        intValue = ((Integer) this.notes.get(index + 24)).intValue();
+                        soundId = this.notes.get(index + 24);
                     }
-                } else if (i8 == 9) {
-                    intValue = ((Integer) this.notes.get(index + 24)).intValue();
+                } else if (this.styleType == 9) {
+                    soundId = this.notes.get(index + 24);
                 } else {
                     // setupLayout calls this method only for styles 4 to 9.
-                    intValue = 0;
+                    soundId = 0;
                 }
             }
-            imageView.setOnTouchListener(new RawSoundTouchListener(this, intValue));
+            imageView.setOnTouchListener(new RawSoundTouchListener(this, soundId));
         }
     }
 
@@ -274,9 +262,9 @@ public class Main_Intruments extends AppCompatActivity {
      * Each pad maps straight to the same position in notes, with no style offset.
      */
     private void setupStyleThree() {
-        ArrayList iconIds48 = SoundLists.getIconIds48();
+        ArrayList<Integer> iconIds48 = SoundLists.getIconIds48();
         for (int index = 0; index < iconIds48.size(); index++) {
-            ((ImageView) findViewById((Integer) iconIds48.get(index))).setOnTouchListener(new NoteTouchListener(this, index));
+            findViewById(iconIds48.get(index)).setOnTouchListener(new NoteTouchListener(this, index));
         }
     }
 
@@ -292,10 +280,10 @@ public class Main_Intruments extends AppCompatActivity {
         // MediaRecorder requires this order: source, format, output file, encoder, prepare, start.
         // Here that is the microphone and 3GP with AMR-NB.
         this.recorder = new MediaRecorder();
-        this.recorder.setAudioSource(1);
-        this.recorder.setOutputFormat(1);
+        this.recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+        this.recorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
         this.recorder.setOutputFile(recordFile);
-        this.recorder.setAudioEncoder(1);
+        this.recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
         try {
             this.recorder.prepare();
             this.recorder.start();
@@ -351,9 +339,8 @@ public class Main_Intruments extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
         loadInterstitialAd();
-        AdView adView = new AdView(this);
-        this.adView = adView;
-        adView.setAdSize(AdSize.a);
+        this.adView = new AdView(this);
+        this.adView.setAdSize(AdSize.a);
         this.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
         this.adView.loadAd(new AdRequest.Builder().build());
         // MainAdListener moves this banner into re_ads.
@@ -364,7 +351,6 @@ public class Main_Intruments extends AppCompatActivity {
     public void onDestroy() {
         stopRecording();
         stopSound();
-        AdView adView = this.adView;
         if (adView != null) {
             adView.a();
         }
@@ -373,7 +359,6 @@ public class Main_Intruments extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        AdView adView = this.adView;
         if (adView != null) {
             adView.b();
         }
@@ -383,7 +368,6 @@ public class Main_Intruments extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AdView adView = this.adView;
         if (adView != null) {
             adView.c();
         }

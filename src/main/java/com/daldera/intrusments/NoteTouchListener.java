@@ -15,12 +15,12 @@ class NoteTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Only ACTION_DOWN (0) plays. Returning false leaves the touch unconsumed.
-        if (event.getAction() != 0) {
+        // Only ACTION_DOWN plays. Returning false leaves the touch unconsumed.
+        if (event.getAction() != MotionEvent.ACTION_DOWN) {
             return false;
         }
         // notes is read at touch time, so it reflects the set chosen in setupLayout.
-        MediaPlayer mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), activity.notes.get(noteIndex).intValue());
+        MediaPlayer mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), activity.notes.get(noteIndex));
         mediaPlayer.start();
         mediaPlayer.setOnCompletionListener(new NoteSoundReleaseListener(this));
         return false;

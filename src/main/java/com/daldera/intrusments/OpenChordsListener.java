@@ -18,7 +18,6 @@ class OpenChordsListener implements View.OnClickListener {
     public void onClick(View view) {
         this.mainActivity.stopRecording();
         this.mainActivity.stopSound();
-        Main_Intruments main_Intruments = this.mainActivity;
-        main_Intruments.startActivity(new Intent(main_Intruments.getApplicationContext(), Ac_Chords.class));
+        this.mainActivity.startActivity(new Intent(this.mainActivity.getApplicationContext(), Ac_Chords.class));
     }
 }

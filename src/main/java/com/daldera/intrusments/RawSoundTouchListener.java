@@ -15,8 +15,8 @@ class RawSoundTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Only ACTION_DOWN (0) plays the sound. Returning false leaves the touch unconsumed.
-        if (event.getAction() != 0) {
+        // Only ACTION_DOWN plays the sound. Returning false leaves the touch unconsumed.
+        if (event.getAction() != MotionEvent.ACTION_DOWN) {
             return false;
         }
         // The resource id was fixed when the pad was set up, so a later change to notes does not

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
@@ -36,7 +35,7 @@ class RecordClickListener implements View.OnClickListener {
             LayoutInflater inflater =
                     (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View dialogView = inflater.inflate(R.layout.popup_record,
-                    (ViewGroup) activity.findViewById(R.id.popup_record));
+                    activity.findViewById(R.id.popup_record));
             builder.setView(dialogView);
             builder.create();
             AlertDialog dialog = builder.show();

@@ -1,5 +1,6 @@
 package com.daldera.intrusments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.view.View;
@@ -20,7 +21,7 @@ class TypeViewSelectClickListener implements View.OnClickListener {
         // Clears every highlight before marking this one, so only the chosen layout stays green.
         owner.resetTypeColors();
         layout.setBackgroundColor(Color.parseColor("#1eff00"));
-        SharedPreferences.Editor editor = owner.getSharedPreferences("Mycache", 0).edit();
+        SharedPreferences.Editor editor = owner.getSharedPreferences("Mycache", Context.MODE_PRIVATE).edit();
         // Stored immediately. Main_Intruments maps 0-3, 4-9 and 10 upward onto its three pad
         // layouts.
         editor.putInt("str_Type_View", typeIndex);

@@ -1,5 +1,6 @@
 package com.daldera.intrusments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.SeekBar;
 
@@ -11,7 +12,7 @@ class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // Every change is written at once, including changes made in code. Main_Intruments reads
         // this value with a default of 10.
         owner.volume = progress;
-        SharedPreferences.Editor editor = owner.getSharedPreferences("Mycache", 0).edit();
+        SharedPreferences.Editor editor = owner.getSharedPreferences("Mycache", Context.MODE_PRIVATE).edit();
         editor.putInt("str_Volume_chords", owner.volume);
         // commit writes synchronously on the UI thread.
         editor.commit();

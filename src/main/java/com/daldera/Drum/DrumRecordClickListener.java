@@ -41,11 +41,11 @@ class DrumRecordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        // currentIndex serves as the recording flag: 0 starts recording, any other value stops it
+        // recordState serves as the recording flag: 0 starts recording, any other value stops it
         // and goes back to 0.
-        if (mainDrum.currentIndex == 0) {
-            //change index
-            mainDrum.currentIndex = 1;
+        if (mainDrum.recordState == 0) {
+            //change state
+            mainDrum.recordState = 1;
             //change state highlight button
             layout.setBackgroundColor(Color.parseColor("#212121"));
 
@@ -72,12 +72,12 @@ class DrumRecordClickListener implements View.OnClickListener {
                 //change image
                 view.setImageDrawable(mainDrum.getResources().getDrawable(R.drawable.i_btn_rec_s));
             } catch (Exception e) {
-                mainDrum.currentIndex = 0;
+                mainDrum.recordState = 0;
                 layout.setBackgroundColor(Color.parseColor("#044665"));
             }
         } else {
-            //change index
-            mainDrum.currentIndex = 0;
+            //change state
+            mainDrum.recordState = 0;
             //change state highlight button
             layout.setBackgroundColor(Color.parseColor("#044665"));
             //stop record

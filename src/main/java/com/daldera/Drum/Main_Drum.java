@@ -75,7 +75,7 @@ public class Main_Drum extends AppCompatActivity {
 
     ArrayList<com.daldera.adapter.MusicTrack> songs = new ArrayList<com.daldera.adapter.MusicTrack>();
     MediaPlayer musicPlayer = new MediaPlayer();
-    int currentIndex = 0;
+    int recordState = 0;
     int progress = 10;
     int maxV = 10;
 

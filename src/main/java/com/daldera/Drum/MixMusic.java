@@ -82,7 +82,7 @@ public class MixMusic extends AppCompatActivity {
      String appTitle = "Your Music";
     ArrayList<com.daldera.adapter.MusicTrack> songs = new ArrayList<>();
      MediaPlayer previewPlayer = null;
-     int playPosition = 0;
+     int recordState = 0;
      /**
       * Volume steps on a 0..10 scale. They are turned into a player gain by the log curve used in
       * the play methods and updatePlayButton.

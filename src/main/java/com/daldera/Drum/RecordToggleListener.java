@@ -26,10 +26,10 @@ class RecordToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MixMusic mixMusic = music;
-        // playPosition works as the recording flag: 0 means idle and any other value means
+        // recordState works as the recording flag: 0 means idle and any other value means
         // recording. Each click toggles between the two branches.
-        if (mixMusic.playPosition == 0) {
-            mixMusic.playPosition = 1;
+        if (mixMusic.recordState == 0) {
+            mixMusic.recordState = 1;
             layout.setBackgroundColor(Color.parseColor("#212121"));
             Calendar calendar = Calendar.getInstance();
             // The file name is a timestamp to the second, so two recordings started within the
@@ -46,16 +46,16 @@ class RecordToggleListener implements View.OnClickListener {
             sb.append(".mp3");
             MixMusic.setRecordPath(sb.toString());
             try {
-                // If startRecording throws, playPosition and the highlight go back to idle and the
+                // If startRecording throws, recordState and the highlight go back to idle and the
                 // icon is not changed.
                 music.startRecording();
                 recordIcon.setImageDrawable(music.getResources().getDrawable(R.drawable.i_btn_rec_s));
             } catch (Exception unused) {
-                mixMusic.playPosition = 0;
+                mixMusic.recordState = 0;
                 layout.setBackgroundColor(Color.parseColor("#404148"));
             }
         } else {
-            mixMusic.playPosition = 0;
+            mixMusic.recordState = 0;
             layout.setBackgroundColor(Color.parseColor("#404148"));
             try {
                 // The icon is reset before stopRecording, so it changes even when stopping throws.

@@ -113,7 +113,7 @@ public class DrumPadsTest extends AppTest {
     public void recordKeyStaysIdleWhenTheRecorderCannotStart() {
         Main_Drum drum = open(Main_Drum.class);
         tap(drum, R.id.re_rec);
-        assertEquals(0, drum.currentIndex);
+        assertEquals(0, drum.recordState);
         checkIdleRecordKey(drum, 0xff044665);
     }
 

@@ -121,7 +121,7 @@ public class MixMusicTest extends AppTest {
     public void recordKeyStaysIdleWhenTheRecorderCannotStart() {
         MixMusic mix = open(MixMusic.class);
         tap(mix, R.id.re_rec);
-        assertEquals(0, mix.playPosition);
+        assertEquals(0, mix.recordState);
         DrumPadsTest.checkIdleRecordKey(mix, 0xff404148);
     }
 

@@ -70,13 +70,13 @@ public class Main_Drum extends AppCompatActivity {
     MediaPlayer samplePlayer11 = null;
     MediaPlayer samplePlayer12 = null;
 
-    String noMusicText = "No music!";
+    String nowPlayingText = "No music!";
     String storageLabel = "Storage Music", appLabel = "Your Music";
 
     ArrayList<com.daldera.adapter.MusicTrack> songs = new ArrayList<com.daldera.adapter.MusicTrack>();
     MediaPlayer musicPlayer = new MediaPlayer();
     int recordState = 0;
-    int progress = 10;
+    int musicVolume = 10;
     int maxV = 10;
 
     @Override
@@ -417,14 +417,14 @@ public class Main_Drum extends AppCompatActivity {
 
     public void updateNowPlaying(final int position) {
         TextView textView = findViewById(R.id.textView18);
-        textView.setText(noMusicText);
+        textView.setText(nowPlayingText);
         ImageView icon = (ImageView) findViewById(R.id.imageView8);
 
         if (musicPlayer != null) {
             icon.setImageDrawable(getResources().getDrawable(R.drawable.i_play));
-            // The volume follows a log curve over progress: 0 gives 0, 5 gives about 0.30 and 9
+            // The volume follows a log curve over musicVolume: 0 gives 0, 5 gives about 0.30 and 9
             // and 10 give 1.0.
-            float log1 = (float)(1 - (Math.log(Math.max(1, 10 - progress)) / Math.log(10)));
+            float log1 = (float)(1 - (Math.log(Math.max(1, 10 - musicVolume)) / Math.log(10)));
             musicPlayer.setVolume(log1, log1);
 
         } else {

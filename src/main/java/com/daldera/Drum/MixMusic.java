@@ -47,7 +47,7 @@ public class MixMusic extends AppCompatActivity {
     RelativeLayout chordPad2;
     RelativeLayout chordPad3;
     RelativeLayout chordPad4;
-     ImageView coverImage;
+     ImageView playIcon;
      InterstitialAd interstitialAd;
 
     MediaPlayer drumPlayer = null;
@@ -77,7 +77,7 @@ public class MixMusic extends AppCompatActivity {
     RelativeLayout leadPad3;
     RelativeLayout leadPad4;
     
-    String noMusicText = "No music!";
+    String nowPlayingText = "No music!";
      String storageTitle = "Storage Music";
      String appTitle = "Your Music";
     ArrayList<com.daldera.adapter.MusicTrack> songs = new ArrayList<>();
@@ -371,7 +371,7 @@ public class MixMusic extends AppCompatActivity {
         RelativeLayout RelativeLayout4 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_rec);
         RelativeLayout4.setOnClickListener(new RecordToggleListener(this, RelativeLayout4, ImageView));
 
-        ((TextView) findViewById(com.organ.music.instrument.R.id.textView18)).setText(noMusicText);
+        ((TextView) findViewById(com.organ.music.instrument.R.id.textView18)).setText(nowPlayingText);
     }
 
     /**
@@ -381,13 +381,13 @@ public class MixMusic extends AppCompatActivity {
     final void initStorageViews() {
         ((ImageButton) findViewById(com.organ.music.instrument.R.id.imageButton3)).setOnClickListener(new MixLayoutClickListener(this));
 
-        coverImage = (ImageView) findViewById(com.organ.music.instrument.R.id.imageView2);
+        playIcon = (ImageView) findViewById(com.organ.music.instrument.R.id.imageView2);
 		RelativeLayout storageLayout = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_storage);
         RelativeLayout appLayout = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_app);
 
         storageLayout.setOnClickListener(new MixFirstTabClickListener(this, storageLayout, appLayout));
         appLayout.setOnClickListener(new MixSecondTabClickListener(this, storageLayout, appLayout));
-        coverImage.setOnClickListener(new MixStopClickListener(this));
+        playIcon.setOnClickListener(new MixStopClickListener(this));
 
         storageLayout.setBackgroundColor(Color.parseColor("#a855e2"));
         appLayout.setBackgroundColor(Color.parseColor("#583372"));
@@ -571,11 +571,11 @@ public class MixMusic extends AppCompatActivity {
     }
 
     /**
-     * Resets the label to noMusicText. The icon and gain depend on whether previewPlayer exists,
+     * Resets the label to nowPlayingText. The icon and gain depend on whether previewPlayer exists,
      * using previewVolume on the same log curve as the loops.
      */
     public void updatePlayButton(int i) {
-        ((TextView) findViewById(com.organ.music.instrument.R.id.textView18)).setText(noMusicText);
+        ((TextView) findViewById(com.organ.music.instrument.R.id.textView18)).setText(nowPlayingText);
         ImageView imageView = (ImageView) findViewById(com.organ.music.instrument.R.id.imageView8);
         if (previewPlayer != null) {
             imageView.setImageDrawable(getResources().getDrawable(com.organ.music.instrument.R.drawable.i_play));

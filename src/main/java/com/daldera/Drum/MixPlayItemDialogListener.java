@@ -32,8 +32,8 @@ class MixPlayItemDialogListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        //make visible image cover
-        mixMusic.coverImage.setVisibility(View.VISIBLE);
+        //make visible play icon
+        mixMusic.playIcon.setVisibility(View.VISIBLE);
 
         // reset returns the player to idle so setDataSource is allowed; a failure here is ignored
         // and the next steps still run.
@@ -43,11 +43,11 @@ class MixPlayItemDialogListener implements DialogInterface.OnClickListener {
         } catch (Exception e) {
         }
 
-        //change icon cover
-        mixMusic.coverImage.setImageDrawable(mixMusic.getResources().getDrawable(R.drawable.i_pause));
+        //change play icon
+        mixMusic.playIcon.setImageDrawable(mixMusic.getResources().getDrawable(R.drawable.i_pause));
 
         // prepare runs synchronously on this thread. Any failure leaves the pause icon shown and
-        // noMusicText unchanged.
+        // nowPlayingText unchanged.
         try {
             //set audio path for player
             mixMusic.previewPlayer.setDataSource(track.getPath());
@@ -55,11 +55,11 @@ class MixPlayItemDialogListener implements DialogInterface.OnClickListener {
             //play
             mixMusic.previewPlayer.start();
 
-            //cover icon -> play icon
-            mixMusic.coverImage.setImageDrawable(mixMusic.getResources().getDrawable(R.drawable.i_play));
+            //pause icon -> play icon
+            mixMusic.playIcon.setImageDrawable(mixMusic.getResources().getDrawable(R.drawable.i_play));
 
             //save song name
-            mixMusic.noMusicText = track.getName();
+            mixMusic.nowPlayingText = track.getName();
         } catch (Exception e) {
         }
         //dismiss dialog

@@ -31,7 +31,7 @@ class MixStopClickListener implements View.OnClickListener {
             mixMusic.previewPlayer.reset();
 
             //change icon
-            mixMusic.coverImage.setImageDrawable(mixMusic.getResources().getDrawable(R.drawable.i_pause));
+            mixMusic.playIcon.setImageDrawable(mixMusic.getResources().getDrawable(R.drawable.i_pause));
         }
     }
 }

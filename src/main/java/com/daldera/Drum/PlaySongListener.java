@@ -15,7 +15,7 @@ class PlaySongListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // reset comes first so setDataSource is allowed whatever state the player was in. The
-        // i_pause icon is set beforehand, so a failed load keeps it and leaves noMusicText
+        // i_pause icon is set beforehand, so a failed load keeps it and leaves nowPlayingText
         // unchanged.
         activity.playIcon.setVisibility(View.VISIBLE);
         activity.musicPlayer.reset();
@@ -26,7 +26,7 @@ class PlaySongListener implements DialogInterface.OnClickListener {
             activity.musicPlayer.prepare();
             activity.musicPlayer.start();
             activity.playIcon.setImageDrawable(activity.getResources().getDrawable(com.organ.music.instrument.R.drawable.i_play));
-            activity.noMusicText = song.getName();
+            activity.nowPlayingText = song.getName();
         } catch (Exception e) {
         }
         dialog.dismiss();

@@ -16,7 +16,7 @@ class StopPreviewListener implements View.OnClickListener {
         if (activity.musicPlayer != null && activity.musicPlayer.isPlaying()) {
             activity.musicPlayer.reset();
             activity.playIcon.setImageDrawable(activity.getResources().getDrawable(com.organ.music.instrument.R.drawable.i_pause));
-            activity.noMusicText = "no music";
+            activity.nowPlayingText = "no music";
         }
     }
 }

@@ -102,13 +102,13 @@ public class Main_Drum extends AppCompatActivity {
     }
 
     /**
-     * The pad view is looked up by the id i. i2 is the 1-based pad number handed to its touch
+     * The pad view is looked up by viewId. padNumber is the 1-based pad number handed to its touch
      * listener.
      */
-    private void bindPadTouch(RelativeLayout relativeLayout, int i, int i2) {
-        RelativeLayout padView = (RelativeLayout) this.findViewById(i);
-        ArrayList<Integer> chordIds = new MixChordIds().getChordIds();
-        padView.setOnTouchListener(new DrumPadTouchListener(this, i2, chordIds));
+    private void bindPadTouch(RelativeLayout pad, int viewId, int padNumber) {
+        RelativeLayout padView = (RelativeLayout) this.findViewById(viewId);
+        ArrayList<Integer> sounds = new MixChordIds().getPadSounds();
+        padView.setOnTouchListener(new DrumPadTouchListener(this, padNumber, sounds));
 
     }
 

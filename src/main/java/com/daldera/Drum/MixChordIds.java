@@ -5,7 +5,7 @@ import com.organ.music.instrument.R;
 import java.util.ArrayList;
 
 public class MixChordIds {
-    public ArrayList<Integer> getChordIds(){
+    public ArrayList<Integer> getPadSounds(){
         // The list order fixes each clip's index: 0 is mi_01_chords and 11 is mi_12_clap. Twelve
         // entries in total.
         ArrayList<Integer> items = new ArrayList<Integer>();

@@ -42,7 +42,7 @@ public class DrumPadsTest extends AppTest {
     @Test
     public void padsPlayAndRecord() throws Exception {
         Main_Drum drum = open(Main_Drum.class);
-        List<Integer> samples = new MixChordIds().getChordIds();
+        List<Integer> samples = new MixChordIds().getPadSounds();
         for (int pad = 1; pad <= 12; pad++) {
             press(drum.findViewById(RuntimeEnvironment.getApplication().getResources()
                     .getIdentifier("re_" + pad, "id", drum.getPackageName())));

@@ -24,23 +24,23 @@ class DrumRecordClickListener implements View.OnClickListener {
     /**
      * Image View for button recording
      */
-    final ImageView view;
+    final ImageView recordIcon;
 
     /**
      * Initialize listener for button recording
      * @param mainDrum, declare [Main_Drum]
      * @param layout, declare [RelativeLayout]
-     * @param view, declare [ImageView]
+     * @param recordIcon, declare [ImageView]
      */
-    DrumRecordClickListener(Main_Drum mainDrum, RelativeLayout layout, ImageView view) {
+    DrumRecordClickListener(Main_Drum mainDrum, RelativeLayout layout, ImageView recordIcon) {
         //declare value
         this.mainDrum = mainDrum;
         this.layout = layout;
-        this.view = view;
+        this.recordIcon = recordIcon;
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // recordState serves as the recording flag: 0 starts recording, any other value stops it
         // and goes back to 0.
         if (mainDrum.recordState == 0) {
@@ -70,7 +70,7 @@ class DrumRecordClickListener implements View.OnClickListener {
                 // the idle state; the icon is still unchanged.
                 mainDrum.startRecording();
                 //change image
-                view.setImageDrawable(mainDrum.getResources().getDrawable(R.drawable.i_btn_rec_s));
+                recordIcon.setImageDrawable(mainDrum.getResources().getDrawable(R.drawable.i_btn_rec_s));
             } catch (Exception e) {
                 mainDrum.recordState = 0;
                 layout.setBackgroundColor(Color.parseColor("#044665"));
@@ -84,7 +84,7 @@ class DrumRecordClickListener implements View.OnClickListener {
             try {
                 mainDrum.stopRecording();
                 //change image
-                view.setImageDrawable(mainDrum.getResources().getDrawable(R.drawable.i_btn_rec));
+                recordIcon.setImageDrawable(mainDrum.getResources().getDrawable(R.drawable.i_btn_rec));
             } catch (Exception e) {
             }
         }

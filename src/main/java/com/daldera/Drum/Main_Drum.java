@@ -137,12 +137,12 @@ public class Main_Drum extends AppCompatActivity {
      * Returns null when the file has no embedded picture or cannot be read. A null picture throws
      * on .length and is caught here.
      */
-    private Bitmap loadCover(String str) {
+    private Bitmap loadCover(String path) {
         Bitmap bitmap = null;
         try {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             try {
-                mediaMetadataRetriever.setDataSource(str);
+                mediaMetadataRetriever.setDataSource(path);
                 byte[] embeddedPicture = mediaMetadataRetriever.getEmbeddedPicture();
                 bitmap = BitmapFactory.decodeByteArray(embeddedPicture, 0, embeddedPicture.length);
             } finally {
@@ -158,53 +158,53 @@ public class Main_Drum extends AppCompatActivity {
      * "1536" gives "1.50 Kb" and "1048576" gives "1024.00 Kb". Text that does not parse is
      * returned unchanged, without a suffix.
      */
-    private String formatSize(String str) {
+    private String formatSize(String size) {
         NumberFormat decimalFormat;
         try {
             decimalFormat = new DecimalFormat("#0.00");
-            double parseLong = Long.parseLong(str);
-            str = str + " Byte";
-            if (parseLong > 1024.0d) {
-                parseLong /= 1024.0d;
-                str = decimalFormat.format(parseLong) + " Kb";
-                if (parseLong > 1024.0d) {
-                    parseLong /= 1024.0d;
-                    str = decimalFormat.format(parseLong) + " MB";
-                    if (parseLong > 1024.0d) {
-                        parseLong /= 1024.0d;
-                        str = decimalFormat.format(parseLong) + " GB";
-                        if (parseLong > 1024.0d) {
-                            str = decimalFormat.format(parseLong / 1024.0d) + " TB";
+            double value = Long.parseLong(size);
+            size = size + " Byte";
+            if (value > 1024.0d) {
+                value /= 1024.0d;
+                size = decimalFormat.format(value) + " Kb";
+                if (value > 1024.0d) {
+                    value /= 1024.0d;
+                    size = decimalFormat.format(value) + " MB";
+                    if (value > 1024.0d) {
+                        value /= 1024.0d;
+                        size = decimalFormat.format(value) + " GB";
+                        if (value > 1024.0d) {
+                            size = decimalFormat.format(value / 1024.0d) + " TB";
                         }
                     }
                 }
             }
         } catch (Exception e) {
         }
-        return str;
+        return size;
     }
 
     /**
-     * j is in seconds and is multiplied by 1000 for Date. The pattern uses a 12-hour clock with an
-     * AM/PM marker.
+     * seconds is multiplied by 1000 for Date. The pattern uses a 12-hour clock with an AM/PM
+     * marker.
      */
-    private String formatModified(long j) {
-        String str = "";
+    private String formatModified(long seconds) {
+        String text = "";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm aaa");
         try {
-            str = "" + simpleDateFormat.format(new Date(j * 1000));
+            text = "" + simpleDateFormat.format(new Date(seconds * 1000));
         } catch (Exception e) {
         }
-        return str;
+        return text;
     }
 
     /**
      * recordPath is static, so the path is shared across instances. The argument is returned so a
      * call can be used inline.
      */
-    static String setRecordPath(String pt) {
-        Main_Drum.recordPath = pt;
-        return pt;
+    static String setRecordPath(String path) {
+        Main_Drum.recordPath = path;
+        return path;
     }
 
     final void setupMainViews() {
@@ -216,15 +216,15 @@ public class Main_Drum extends AppCompatActivity {
             playIcon.setVisibility(View.VISIBLE);
             playIcon.setImageDrawable(getResources().getDrawable(R.drawable.i_play));
         }
-        RelativeLayout tab1 = findViewById(R.id.re_storage);
-        RelativeLayout tab2 = findViewById(R.id.re_app);
-        tab1.setOnClickListener(new SwitchToStorageListener(this, tab1, tab2));
-        tab2.setOnClickListener(new SwitchToAppListener(this, tab1, tab2));
+        RelativeLayout storageTab = findViewById(R.id.re_storage);
+        RelativeLayout appTab = findViewById(R.id.re_app);
+        storageTab.setOnClickListener(new SwitchToStorageListener(this, storageTab, appTab));
+        appTab.setOnClickListener(new SwitchToAppListener(this, storageTab, appTab));
 
         playIcon.setOnClickListener(new StopPreviewListener(this));
 
-        tab1.setBackgroundColor(Color.parseColor("#a855e2"));
-        tab2.setBackgroundColor(Color.parseColor("#583372"));
+        storageTab.setBackgroundColor(Color.parseColor("#a855e2"));
+        appTab.setBackgroundColor(Color.parseColor("#583372"));
 
         // songs must be filled before setupSongList, which builds its adapter over this same list.
         loadSongsFromMediaStore();
@@ -348,7 +348,7 @@ public class Main_Drum extends AppCompatActivity {
     }
 
     public void setupSongList() {
-        TextView textView17 = findViewById(R.id.textView17);
+        TextView emptyText = findViewById(R.id.textView17);
         // The plain ArrayAdapter stays only when songs is empty; then the empty-state text is
         // shown instead of SingAdapter.
         ArrayAdapter adapter = new ArrayAdapter<com.daldera.adapter.MusicTrack>(Main_Drum.this, android.R.layout.activity_list_item, songs);
@@ -357,9 +357,9 @@ public class Main_Drum extends AppCompatActivity {
 
         if (songs.size() > 0) {
             listView.setAdapter(new SingAdapter(Main_Drum.this, songs));
-            textView17.setVisibility(View.GONE);
+            emptyText.setVisibility(View.GONE);
         } else {
-            textView17.setVisibility(View.VISIBLE);
+            emptyText.setVisibility(View.VISIBLE);
         }
 
         listView.setOnItemClickListener(new SongItemClickListener(this));
@@ -416,16 +416,16 @@ public class Main_Drum extends AppCompatActivity {
     }
 
     public void updateNowPlaying(final int position) {
-        TextView textView = findViewById(R.id.textView18);
-        textView.setText(nowPlayingText);
+        TextView titleText = findViewById(R.id.textView18);
+        titleText.setText(nowPlayingText);
         ImageView icon = (ImageView) findViewById(R.id.imageView8);
 
         if (musicPlayer != null) {
             icon.setImageDrawable(getResources().getDrawable(R.drawable.i_play));
             // The volume follows a log curve over musicVolume: 0 gives 0, 5 gives about 0.30 and 9
             // and 10 give 1.0.
-            float log1 = (float)(1 - (Math.log(Math.max(1, 10 - musicVolume)) / Math.log(10)));
-            musicPlayer.setVolume(log1, log1);
+            float gain = (float)(1 - (Math.log(Math.max(1, 10 - musicVolume)) / Math.log(10)));
+            musicPlayer.setVolume(gain, gain);
 
         } else {
             icon.setImageDrawable(getResources().getDrawable(R.drawable.i_pause));
@@ -441,24 +441,24 @@ public class Main_Drum extends AppCompatActivity {
         if (cur != null) {
             try {
                 if (cur.moveToFirst()) {
-                    int artistIndex = cur.getColumnIndex(MediaStore.Audio.Media._ID);
-                    int artistTitle = cur.getColumnIndex(MediaStore.Audio.Media.TITLE);
+                    int idColumn = cur.getColumnIndex(MediaStore.Audio.Media._ID);
+                    int titleColumn = cur.getColumnIndex(MediaStore.Audio.Media.TITLE);
                     // DATE_MODIFIED is already in seconds, so it is passed to formatModified
                     // unchanged.
-                    int artistDate = cur.getColumnIndex(MediaStore.Audio.Media.DATE_MODIFIED);
-                    int artistSize = cur.getColumnIndex(MediaStore.Audio.Media.SIZE);
-                    int artistName = cur.getColumnIndex(MediaStore.Audio.Media.DISPLAY_NAME);
+                    int dateColumn = cur.getColumnIndex(MediaStore.Audio.Media.DATE_MODIFIED);
+                    int sizeColumn = cur.getColumnIndex(MediaStore.Audio.Media.SIZE);
+                    int nameColumn = cur.getColumnIndex(MediaStore.Audio.Media.DISPLAY_NAME);
 
 
                     do {
                         // The DATA column index is looked up on every row; the other column
                         // indices are looked up once.
                         String data = cur.getString(cur.getColumnIndex(MediaStore.Audio.Media.DATA));
-                        cur.getLong(artistIndex);
-                        cur.getString(artistTitle);
-                        String name = cur.getString(artistName);
-                        long date = cur.getLong(artistDate);
-                        String size = cur.getString(artistSize);
+                        cur.getLong(idColumn);
+                        cur.getString(titleColumn);
+                        String name = cur.getString(nameColumn);
+                        long date = cur.getLong(dateColumn);
+                        String size = cur.getString(sizeColumn);
 
                         Drawable drawable = getResources().getDrawable(R.drawable.i_icon_sing);
                         try {
@@ -484,20 +484,20 @@ public class Main_Drum extends AppCompatActivity {
 
     public void setupButtons() {
 
-        ImageButton imageButton = findViewById(R.id.imageButton60);
-        imageButton.setOnClickListener(new DrumMusicNewClickListener(this));
+        ImageButton menuButton = findViewById(R.id.imageButton60);
+        menuButton.setOnClickListener(new DrumMusicNewClickListener(this));
 
         // Get a reference to our button.
-        ImageButton imageButton5 = findViewById(R.id.imageButton5);
+        ImageButton songsButton = findViewById(R.id.imageButton5);
         // We're going to set an onClick listener for the button.
-        imageButton5.setOnClickListener(new DrumSingClickListener(this));
+        songsButton.setOnClickListener(new DrumSingClickListener(this));
 
         RelativeLayout theme = findViewById(R.id.re_theme);
         theme.setOnClickListener(new DrumNoOpClickListener(this));
 
-        final ImageView imageView5 = findViewById(R.id.imageView5);
-        final RelativeLayout pad = findViewById(R.id.re_rec);
-        pad.setOnClickListener(new DrumRecordClickListener(this, pad, imageView5));
+        final ImageView recordIcon = findViewById(R.id.imageView5);
+        final RelativeLayout recordButton = findViewById(R.id.re_rec);
+        recordButton.setOnClickListener(new DrumRecordClickListener(this, recordButton, recordIcon));
 
         // Pad numbers 1 to 12 go with the view ids re_1 to re_12.
         bindPadTouch(pad1, R.id.re_1, 1);

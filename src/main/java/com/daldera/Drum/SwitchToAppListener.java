@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 
 class SwitchToAppListener implements View.OnClickListener {
     final Main_Drum drum;
-    final RelativeLayout appLayout;
     final RelativeLayout storageLayout;
+    final RelativeLayout appLayout;
 
-    SwitchToAppListener(Main_Drum drumActivity, RelativeLayout app, RelativeLayout storage) {
+    SwitchToAppListener(Main_Drum drumActivity, RelativeLayout storage, RelativeLayout app) {
         this.drum = drumActivity;
-        this.appLayout = app;
         this.storageLayout = storage;
+        this.appLayout = app;
     }
 
     /**
@@ -21,8 +21,8 @@ class SwitchToAppListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        appLayout.setBackgroundColor(Color.parseColor("#583372"));
-        storageLayout.setBackgroundColor(Color.parseColor("#a855e2"));
+        storageLayout.setBackgroundColor(Color.parseColor("#583372"));
+        appLayout.setBackgroundColor(Color.parseColor("#a855e2"));
         drum.loadSongsFromStorage();
         drum.setupSongList();
     }

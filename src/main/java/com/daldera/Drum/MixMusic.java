@@ -106,59 +106,59 @@ public class MixMusic extends AppCompatActivity {
      * Takes seconds since the epoch, not milliseconds, so callers must convert first. Any failure
      * returns an empty string instead of throwing.
      */
-    private String formatDate(long j) {
+    private String formatDate(long seconds) {
         try {
             // hh is the 12-hour clock, so aaa (the AM/PM marker) is needed to tell morning from
             // evening. The default locale and time zone apply.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm aaa");
-            Date date = new Date(j * 1000);
+            Date date = new Date(seconds * 1000);
             return "" + simpleDateFormat.format(date);
-        } catch (Exception unused) {
+        } catch (Exception e) {
             return "";
         }
     }
 
     // Turns a byte count into a readable size (Byte, Kb, MB, GB, TB)
-    private String formatFileSize(String str) {
-        double d1;
+    private String formatFileSize(String size) {
+        double kb;
         try {
             // Always shows two decimals and at least one integer digit.
             DecimalFormat decimalFormat = new DecimalFormat("#0.00");
-            // A non-number or null throws here, before str changes, so the catch hands back the
+            // A non-number or null throws here, before size changes, so the catch hands back the
             // input untouched.
-            double length = Long.parseLong(str);
-            str = str + " Byte";
+            double length = Long.parseLong(size);
+            size = size + " Byte";
             // Only sizes above 1024 are scaled. For example, "1024" becomes "1024 Byte" and "2048"
             // becomes "2.00 Kb".
             if (length > 1024.0d) {
-                d1 = length / 1024.0d;
-                str = decimalFormat.format(d1) + " Kb";
+                kb = length / 1024.0d;
+                size = decimalFormat.format(kb) + " Kb";
             } else {
-                return str;
+                return size;
             }
 			
             // Each step divides by 1024 again. For example, 3145728 bytes gives 3072 Kb and then
             // "3.00 MB". Units stop at TB.
-            if (d1 > 1024.0d) {
-                double d2 = d1 / 1024.0d;
-                str = decimalFormat.format(d2) + " MB";
-                if (d2 > 1024.0d) {
-                    double d3 = d2 / 1024.0d;
-                    str = decimalFormat.format(d3) + " GB";
-                    if (d3 > 1024.0d) {
-                        str = decimalFormat.format(d3 / 1024.0d) + " TB";
+            if (kb > 1024.0d) {
+                double mb = kb / 1024.0d;
+                size = decimalFormat.format(mb) + " MB";
+                if (mb > 1024.0d) {
+                    double gb = mb / 1024.0d;
+                    size = decimalFormat.format(gb) + " GB";
+                    if (gb > 1024.0d) {
+                        size = decimalFormat.format(gb / 1024.0d) + " TB";
                     }
                 }
             }
-            return str;
+            return size;
         }
 		catch (Exception ex) {
-            return str;
+            return size;
         }
     }
 
-    static String setRecordPath(String str) {
-		recordPath=str;
+    static String setRecordPath(String path) {
+		recordPath=path;
 		return recordPath;
     }
 
@@ -166,20 +166,20 @@ public class MixMusic extends AppCompatActivity {
      * Returns null when the file cannot be read or has no embedded picture; in that case the null
      * array throws at .length and the catch handles it. Callers fall back to an icon.
      */
-    private Bitmap loadAlbumArt(String str) {
-        Bitmap bitmapFactory = null;
+    private Bitmap loadAlbumArt(String path) {
+        Bitmap bitmap = null;
         try {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             try {
-                mediaMetadataRetriever.setDataSource(str);
+                mediaMetadataRetriever.setDataSource(path);
                 byte[] embeddedPicture = mediaMetadataRetriever.getEmbeddedPicture();
-                bitmapFactory = BitmapFactory.decodeByteArray(embeddedPicture, 0, embeddedPicture.length);
+                bitmap = BitmapFactory.decodeByteArray(embeddedPicture, 0, embeddedPicture.length);
             } finally {
                 mediaMetadataRetriever.release();
             }
-        } catch (Exception unused2) {
+        } catch (Exception e) {
         }
-        return bitmapFactory;
+        return bitmap;
     }
 
     /**
@@ -204,23 +204,23 @@ public class MixMusic extends AppCompatActivity {
     }
 
     /**
-     * Replaces any running drum loop with clip i; only 1 to 4 select a clip. The old player is
+     * Replaces any running drum loop with the given clip; only 1 to 4 select a clip. The old player is
      * released first so two drum loops don't overlap.
      */
-    final void playDrums(int i) {
+    final void playDrums(int clip) {
         releasePlayer(drumPlayer);
-        if (i == 1) {
+        if (clip == 1) {
             drumPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_drums_01);
-        } else if (i == 2) {
+        } else if (clip == 2) {
             drumPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_drums_02);
-        } else if (i == 3) {
+        } else if (clip == 3) {
             drumPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_drums_03);
-        } else if (i == 4) {
+        } else if (clip == 4) {
             drumPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_drums_04);
         }
         // Logarithmic volume curve over a 0..10 scale
-        double log = 1.0d - (Math.log(Math.max(1, 10 - musicVolume)) / Math.log(10));
-        drumPlayer.setVolume((float) log, (float) log);
+        double gain = 1.0d - (Math.log(Math.max(1, 10 - musicVolume)) / Math.log(10));
+        drumPlayer.setVolume((float) gain, (float) gain);
         // Looping keeps the pad sounding until another pad in the same row or returnToMenu
         // releases it.
         drumPlayer.setLooping(true);
@@ -231,19 +231,19 @@ public class MixMusic extends AppCompatActivity {
      * Same pattern as playDrums for the bass row: release the old player, pick clip 1 to 4, apply
      * the log gain, then loop.
      */
-    final void playBass(int i) {
+    final void playBass(int clip) {
         releasePlayer(bassPlayer);
-        if (i == 1) {
+        if (clip == 1) {
             bassPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_bass_01);
-        } else if (i == 2) {
+        } else if (clip == 2) {
             bassPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_bass_02);
-        } else if (i == 3) {
+        } else if (clip == 3) {
             bassPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_bass_03);
-        } else if (i == 4) {
+        } else if (clip == 4) {
             bassPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_bass_04);
         }
-        double log = 1.0d - (Math.log(Math.max(1, 10 - musicVolume)) / Math.log(10));
-        bassPlayer.setVolume((float) log, (float) log);
+        double gain = 1.0d - (Math.log(Math.max(1, 10 - musicVolume)) / Math.log(10));
+        bassPlayer.setVolume((float) gain, (float) gain);
         bassPlayer.setLooping(true);
         bassPlayer.start();
     }
@@ -251,19 +251,19 @@ public class MixMusic extends AppCompatActivity {
     /**
      * Same pattern as playDrums for the chord row. Only 1 to 4 select a clip.
      */
-    final void playChords(int i) {
+    final void playChords(int clip) {
         releasePlayer(chordPlayer);
-        if (i == 1) {
+        if (clip == 1) {
             chordPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_chords_01);
-        } else if (i == 2) {
+        } else if (clip == 2) {
             chordPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_chords_02);
-        } else if (i == 3) {
+        } else if (clip == 3) {
             chordPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_chords_03);
-        } else if (i == 4) {
+        } else if (clip == 4) {
             chordPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_chords_04);
         }
-        double log = 1.0d - (Math.log(Math.max(1, 10 - musicVolume)) / Math.log(10));
-        chordPlayer.setVolume((float) log, (float) log);
+        double gain = 1.0d - (Math.log(Math.max(1, 10 - musicVolume)) / Math.log(10));
+        chordPlayer.setVolume((float) gain, (float) gain);
         chordPlayer.setLooping(true);
         chordPlayer.start();
     }
@@ -271,19 +271,19 @@ public class MixMusic extends AppCompatActivity {
     /**
      * Same pattern as playDrums for the percussion row. Only 1 to 4 select a clip.
      */
-    final void playPerc(int i) {
+    final void playPerc(int clip) {
         releasePlayer(percPlayer);
-        if (i == 1) {
+        if (clip == 1) {
             percPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_perc_01);
-        } else if (i == 2) {
+        } else if (clip == 2) {
             percPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_perc_02);
-        } else if (i == 3) {
+        } else if (clip == 3) {
             percPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_perc_03);
-        } else if (i == 4) {
+        } else if (clip == 4) {
             percPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_perc_04);
         }
-        double log = 1.0d - (Math.log(Math.max(1, 10 - musicVolume)) / Math.log(10));
-        percPlayer.setVolume((float) log, (float) log);
+        double gain = 1.0d - (Math.log(Math.max(1, 10 - musicVolume)) / Math.log(10));
+        percPlayer.setVolume((float) gain, (float) gain);
         percPlayer.setLooping(true);
         percPlayer.start();
     }
@@ -291,25 +291,25 @@ public class MixMusic extends AppCompatActivity {
     /**
      * Same pattern as playDrums for the lead row. Only 1 to 4 select a clip.
      */
-    final void playLead(int i) {
+    final void playLead(int clip) {
         releasePlayer(leadPlayer);
-        if (i == 1) {
+        if (clip == 1) {
             leadPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_lead_01);
-        } else if (i == 2) {
+        } else if (clip == 2) {
             leadPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_lead_02);
-        } else if (i == 3) {
+        } else if (clip == 3) {
             leadPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_lead_03);
-        } else if (i == 4) {
+        } else if (clip == 4) {
             leadPlayer = MediaPlayer.create(this, com.organ.music.instrument.R.raw.fd_lead_04);
         }
-        double log = 1.0d - (Math.log(Math.max(1, 10 - musicVolume)) / Math.log(10));
-        leadPlayer.setVolume((float) log, (float) log);
+        double gain = 1.0d - (Math.log(Math.max(1, 10 - musicVolume)) / Math.log(10));
+        leadPlayer.setVolume((float) gain, (float) gain);
         leadPlayer.setLooping(true);
         leadPlayer.start();
     }
 
-    public void bindLeadClick(RelativeLayout relativeLayout, int i) {
-		relativeLayout.setOnClickListener(new LeadRowClickListener(this, i, relativeLayout));
+    public void bindLeadClick(RelativeLayout pad, int index) {
+		pad.setOnClickListener(new LeadRowClickListener(this, index, pad));
     }
 
     /**
@@ -317,8 +317,8 @@ public class MixMusic extends AppCompatActivity {
      * pass a 1-based index that matches the 1..4 the play methods accept.
      */
     final void bindViews() {
-        ImageButton imageButton = (ImageButton) findViewById(com.organ.music.instrument.R.id.imageButton4);
-        imageButton.setOnClickListener(new MixToMainNewClickListener(this));
+        ImageButton menuButton = (ImageButton) findViewById(com.organ.music.instrument.R.id.imageButton4);
+        menuButton.setOnClickListener(new MixToMainNewClickListener(this));
 
         drumPad1 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_drums1);
         drumPad2 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_drums2);
@@ -367,9 +367,9 @@ public class MixMusic extends AppCompatActivity {
 
         ((ImageButton) findViewById(com.organ.music.instrument.R.id.imageButton5)).setOnClickListener(new SingViewClickListener(this));
 
-        ImageView ImageView = (ImageView) findViewById(com.organ.music.instrument.R.id.imageView5);
-        RelativeLayout RelativeLayout4 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_rec);
-        RelativeLayout4.setOnClickListener(new RecordToggleListener(this, RelativeLayout4, ImageView));
+        ImageView recordIcon = (ImageView) findViewById(com.organ.music.instrument.R.id.imageView5);
+        RelativeLayout recordButton = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_rec);
+        recordButton.setOnClickListener(new RecordToggleListener(this, recordButton, recordIcon));
 
         ((TextView) findViewById(com.organ.music.instrument.R.id.textView18)).setText(nowPlayingText);
     }
@@ -408,40 +408,40 @@ public class MixMusic extends AppCompatActivity {
         if (songs.size() > 0) {
             songs.clear();
         }
-        Cursor query = getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
-        if (query != null) {
+        Cursor cursor = getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null);
+        if (cursor != null) {
             try {
-                if (query.moveToFirst()) {
-                    int columnIndex = query.getColumnIndex("_id");
-                    int columnIndex2 = query.getColumnIndex("title");
-                    int columnIndex3 = query.getColumnIndex("date_modified");
-                    int columnIndex4 = query.getColumnIndex("_size");
-                    int columnIndex5 = query.getColumnIndex("_display_name");
+                if (cursor.moveToFirst()) {
+                    int idColumn = cursor.getColumnIndex("_id");
+                    int titleColumn = cursor.getColumnIndex("title");
+                    int dateColumn = cursor.getColumnIndex("date_modified");
+                    int sizeColumn = cursor.getColumnIndex("_size");
+                    int nameColumn = cursor.getColumnIndex("_display_name");
                     do {
-                        String string = query.getString(query.getColumnIndex("_data"));
-                        query.getLong(columnIndex);
-                        query.getString(columnIndex2);
-                        String string2 = query.getString(columnIndex5);
+                        String data = cursor.getString(cursor.getColumnIndex("_data"));
+                        cursor.getLong(idColumn);
+                        cursor.getString(titleColumn);
+                        String name = cursor.getString(nameColumn);
                         // MediaStore stores date_modified in seconds, which is the unit formatDate
                         // expects.
-                        long j = query.getLong(columnIndex3);
+                        long date = cursor.getLong(dateColumn);
                         // The size is read as text for formatFileSize. A null size comes back as
                         // null.
-                        String string3 = query.getString(columnIndex4);
+                        String size = cursor.getString(sizeColumn);
                         Drawable drawable = getResources().getDrawable(com.organ.music.instrument.R.drawable.i_icon_sing);
                         try {
-                            Bitmap albumArt = loadAlbumArt(string);
+                            Bitmap albumArt = loadAlbumArt(data);
                             if (albumArt != null) {
                                 drawable = new BitmapDrawable(getResources(), albumArt);
                             }
-                        } catch (Exception unused) {
+                        } catch (Exception e) {
                         }
-                        songs.add(new com.daldera.adapter.MusicTrack(string2, string, formatFileSize(string3), formatDate(j), drawable));
-                    } while (query.moveToNext());
+                        songs.add(new com.daldera.adapter.MusicTrack(name, data, formatFileSize(size), formatDate(date), drawable));
+                    } while (cursor.moveToNext());
                 }
-            } catch (Exception unused2) {
+            } catch (Exception e) {
             }
-            query.close();
+            cursor.close();
         }
         if (songs.size() > 0) {
             // The order comes from MusicTrack's own comparison.
@@ -467,26 +467,26 @@ public class MixMusic extends AppCompatActivity {
             // A folder that cannot be listed (e.g. no storage permission) gives null: nothing to add.
             File[] entries = file.listFiles();
             if (entries == null) entries = new File[0];
-            for (File file2 : entries) {
-                if (file2.isDirectory()) {
-                    scanMp3Files(file2);
-                } else if (file2.getName().endsWith(".mp3")) {
+            for (File entry : entries) {
+                if (entry.isDirectory()) {
+                    scanMp3Files(entry);
+                } else if (entry.getName().endsWith(".mp3")) {
                     try {
-                        String name = file2.getName();
-                        String absolutePath = file2.getAbsolutePath();
-                        String str = "" + file2.length();
+                        String name = entry.getName();
+                        String absolutePath = entry.getAbsolutePath();
+                        String length = "" + entry.length();
                         // File times are in milliseconds; dividing by 1000 gives the seconds
                         // formatDate takes.
-                        long lastModified = file2.lastModified() / 1000;
-                        Drawable drawable2 = getResources().getDrawable(com.organ.music.instrument.R.drawable.i_icon_sing);
+                        long lastModified = entry.lastModified() / 1000;
+                        Drawable icon = getResources().getDrawable(com.organ.music.instrument.R.drawable.i_icon_sing);
                         try {
                             Bitmap albumArt = loadAlbumArt(absolutePath);
-                            drawable = albumArt != null ? new BitmapDrawable(getResources(), albumArt) : drawable2;
-                        } catch (Exception unused) {
-                            drawable = drawable2;
+                            drawable = albumArt != null ? new BitmapDrawable(getResources(), albumArt) : icon;
+                        } catch (Exception e) {
+                            drawable = icon;
                         }
-                        songs.add(new com.daldera.adapter.MusicTrack(name, absolutePath, formatFileSize(str), formatDate(lastModified), drawable));
-                    } catch (Exception unused2) {
+                        songs.add(new com.daldera.adapter.MusicTrack(name, absolutePath, formatFileSize(length), formatDate(lastModified), drawable));
+                    } catch (Exception e) {
                     }
                 }
             }
@@ -499,16 +499,16 @@ public class MixMusic extends AppCompatActivity {
         }
     }
 
-    public void bindDrumClick(RelativeLayout drums_row, int track_index) {
-        drums_row.setOnClickListener(new DrumsRowClickListener(this,track_index,drums_row));
+    public void bindDrumClick(RelativeLayout pad, int index) {
+        pad.setOnClickListener(new DrumsRowClickListener(this,index,pad));
     }
 
- public void bindPercClick(RelativeLayout percussion_row, int perc_index) {
-		percussion_row.setOnClickListener(new com.daldera.Drum.PercRowClickListener(this, perc_index, percussion_row));
+ public void bindPercClick(RelativeLayout pad, int index) {
+		pad.setOnClickListener(new com.daldera.Drum.PercRowClickListener(this, index, pad));
     }
 
-    public void bindChordClick(RelativeLayout chords_row, int chord_index) {
-		chords_row.setOnClickListener(new ChordRowClickListener(this, chord_index, chords_row));
+    public void bindChordClick(RelativeLayout pad, int index) {
+		pad.setOnClickListener(new ChordRowClickListener(this, index, pad));
     }
 
     public void showSongList() {
@@ -518,22 +518,22 @@ public class MixMusic extends AppCompatActivity {
         listView.setAdapter(adapter);
         // With no songs the plain ArrayAdapter stays and the empty text is shown (0 is VISIBLE).
         // Otherwise SingAdapter replaces it and the text is hidden (8 is GONE).
-        int empty_tv_visibility = 0;
+        int visibility = 0;
         if (songs.size() > 0) {
 			listView.setAdapter(new com.daldera.adapter.SingAdapter(this, songs));
-            empty_tv_visibility = 8;
+            visibility = 8;
         }
-        empty.setVisibility(empty_tv_visibility);
+        empty.setVisibility(visibility);
         listView.setOnItemClickListener(new MixItemClickListener(this));
     }
 
     /**
      * Both buttons receive the chosen track. The dialog has no title or message.
      */
-    public void showSongDialog(com.daldera.adapter.MusicTrack sg) {
+    public void showSongDialog(com.daldera.adapter.MusicTrack track) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setPositiveButton("Play", new MixPlayItemDialogListener(this, sg));
-        builder.setNegativeButton("Delete", new MixDeleteDialogListener(this, sg));
+        builder.setPositiveButton("Play", new MixPlayItemDialogListener(this, track));
+        builder.setNegativeButton("Delete", new MixDeleteDialogListener(this, track));
         builder.show();
     }
 
@@ -561,13 +561,13 @@ public class MixMusic extends AppCompatActivity {
                     mediaPlayer.stop();
                 }
                 mediaPlayer.release();
-            } catch (Exception unused) {
+            } catch (Exception e) {
             }
         }
     }
 
-    public void bindBassClick(RelativeLayout relativeLayout, int i) {
-		relativeLayout.setOnClickListener(new BassRowClickListener(this, i, relativeLayout));
+    public void bindBassClick(RelativeLayout pad, int index) {
+		pad.setOnClickListener(new BassRowClickListener(this, index, pad));
     }
 
     /**
@@ -579,8 +579,8 @@ public class MixMusic extends AppCompatActivity {
         ImageView imageView = (ImageView) findViewById(com.organ.music.instrument.R.id.imageView8);
         if (previewPlayer != null) {
             imageView.setImageDrawable(getResources().getDrawable(com.organ.music.instrument.R.drawable.i_play));
-            double log = 1.0d - (Math.log(Math.max(1, 10 - previewVolume)) / Math.log(10));
-            previewPlayer.setVolume((float) log, (float) log);
+            double gain = 1.0d - (Math.log(Math.max(1, 10 - previewVolume)) / Math.log(10));
+            previewPlayer.setVolume((float) gain, (float) gain);
         } else {
             imageView.setImageDrawable(getResources().getDrawable(com.organ.music.instrument.R.drawable.i_pause));
         }
@@ -645,7 +645,7 @@ public class MixMusic extends AppCompatActivity {
         if (recorder != null) {
             try {
                 stopRecording();
-            } catch (Exception unused) {
+            } catch (Exception e) {
             }
         }
         super.onDestroy();

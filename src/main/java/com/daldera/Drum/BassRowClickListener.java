@@ -14,37 +14,30 @@ class BassRowClickListener implements View.OnClickListener {
     final int index;
     final RelativeLayout layout;
 
-    BassRowClickListener(MixMusic mixMusic, int i, RelativeLayout relativeLayout) {
-        this.music = mixMusic;
-        this.index = i;
-        this.layout = relativeLayout;
+    BassRowClickListener(MixMusic music, int index, RelativeLayout layout) {
+        this.music = music;
+        this.index = index;
+        this.layout = layout;
     }
 
     @Override
     public void onClick(View view) {
         // Every bass pad is reset to the plain colour before one may be highlighted, so at most
         // one stays selected.
-        MixMusic mixMusic = this.music;
-        mixMusic.bassPad1.setBackgroundColor(mixMusic.getResources().getColor(R.color.itembass));
-        MixMusic mixMusic2 = this.music;
-        mixMusic2.bassPad2.setBackgroundColor(mixMusic2.getResources().getColor(R.color.itembass));
-        MixMusic mixMusic3 = this.music;
-        mixMusic3.bassPad3.setBackgroundColor(mixMusic3.getResources().getColor(R.color.itembass));
-        MixMusic mixMusic4 = this.music;
-        mixMusic4.bassPad4.setBackgroundColor(mixMusic4.getResources().getColor(R.color.itembass));
-        MixMusic mixMusic5 = this.music;
-        int i = mixMusic5.bassIndex;
-        int i2 = this.index;
+        this.music.bassPad1.setBackgroundColor(this.music.getResources().getColor(R.color.itembass));
+        this.music.bassPad2.setBackgroundColor(this.music.getResources().getColor(R.color.itembass));
+        this.music.bassPad3.setBackgroundColor(this.music.getResources().getColor(R.color.itembass));
+        this.music.bassPad4.setBackgroundColor(this.music.getResources().getColor(R.color.itembass));
         // A second tap on the selected pad turns bass off: bassIndex goes to 0, the player is
         // released and no loop starts.
-        if (i == i2) {
-            mixMusic5.bassIndex = 0;
-            this.layout.setBackgroundColor(mixMusic5.getResources().getColor(R.color.itembass));
+        if (this.music.bassIndex == this.index) {
+            this.music.bassIndex = 0;
+            this.layout.setBackgroundColor(this.music.getResources().getColor(R.color.itembass));
             this.music.releasePlayer(this.music.bassPlayer);
             return;
         }
-        mixMusic5.bassIndex = i2;
-        this.layout.setBackgroundColor(mixMusic5.getResources().getColor(R.color.se_itembass));
+        this.music.bassIndex = this.index;
+        this.layout.setBackgroundColor(this.music.getResources().getColor(R.color.se_itembass));
         this.music.playBass(this.index);
     }
 }

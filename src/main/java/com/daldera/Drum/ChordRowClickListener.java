@@ -14,37 +14,30 @@ class ChordRowClickListener implements View.OnClickListener {
     final int index;
     final RelativeLayout layout;
 
-    ChordRowClickListener(MixMusic mixMusic, int i, RelativeLayout relativeLayout) {
-        this.music = mixMusic;
-        this.index = i;
-        this.layout = relativeLayout;
+    ChordRowClickListener(MixMusic music, int index, RelativeLayout layout) {
+        this.music = music;
+        this.index = index;
+        this.layout = layout;
     }
 
     @Override
     public void onClick(View view) {
         // All four chord pads are reset to the plain colour first, so at most one chord pad is
         // highlighted after the click.
-        MixMusic mixMusic = this.music;
-        mixMusic.chordPad1.setBackgroundColor(mixMusic.getResources().getColor(R.color.itemchord));
-        MixMusic mixMusic2 = this.music;
-        mixMusic2.chordPad2.setBackgroundColor(mixMusic2.getResources().getColor(R.color.itemchord));
-        MixMusic mixMusic3 = this.music;
-        mixMusic3.chordPad3.setBackgroundColor(mixMusic3.getResources().getColor(R.color.itemchord));
-        MixMusic mixMusic4 = this.music;
-        mixMusic4.chordPad4.setBackgroundColor(mixMusic4.getResources().getColor(R.color.itemchord));
-        MixMusic mixMusic5 = this.music;
-        int i = mixMusic5.chordIndex;
-        int i2 = this.index;
+        this.music.chordPad1.setBackgroundColor(this.music.getResources().getColor(R.color.itemchord));
+        this.music.chordPad2.setBackgroundColor(this.music.getResources().getColor(R.color.itemchord));
+        this.music.chordPad3.setBackgroundColor(this.music.getResources().getColor(R.color.itemchord));
+        this.music.chordPad4.setBackgroundColor(this.music.getResources().getColor(R.color.itemchord));
         // Tapping the pad that is already selected turns chords off: chordIndex goes back to 0,
         // the player is released and nothing new starts.
-        if (i == i2) {
-            mixMusic5.chordIndex = 0;
-            this.layout.setBackgroundColor(mixMusic5.getResources().getColor(R.color.itemchord));
+        if (this.music.chordIndex == this.index) {
+            this.music.chordIndex = 0;
+            this.layout.setBackgroundColor(this.music.getResources().getColor(R.color.itemchord));
             this.music.releasePlayer(this.music.chordPlayer);
             return;
         }
-        mixMusic5.chordIndex = i2;
-        this.layout.setBackgroundColor(mixMusic5.getResources().getColor(R.color.se_itemchord));
+        this.music.chordIndex = this.index;
+        this.layout.setBackgroundColor(this.music.getResources().getColor(R.color.se_itemchord));
         this.music.playChords(this.index);
     }
 }

@@ -14,37 +14,30 @@ class DrumsRowClickListener implements View.OnClickListener {
     final int index;
     final RelativeLayout layout;
 
-    DrumsRowClickListener(MixMusic mixMusic, int i, RelativeLayout relativeLayout) {
-        this.music = mixMusic;
-        this.index = i;
-        this.layout = relativeLayout;
+    DrumsRowClickListener(MixMusic music, int index, RelativeLayout layout) {
+        this.music = music;
+        this.index = index;
+        this.layout = layout;
     }
 
     @Override
     public void onClick(View view) {
         // All four pads are reset to the plain colour first, so at most one drum pad is
         // highlighted after the click.
-        MixMusic mixMusic = this.music;
-        mixMusic.drumPad1.setBackgroundColor(mixMusic.getResources().getColor(R.color.itemDrums));
-        MixMusic mixMusic2 = this.music;
-        mixMusic2.drumPad2.setBackgroundColor(mixMusic2.getResources().getColor(R.color.itemDrums));
-        MixMusic mixMusic3 = this.music;
-        mixMusic3.drumPad3.setBackgroundColor(mixMusic3.getResources().getColor(R.color.itemDrums));
-        MixMusic mixMusic4 = this.music;
-        mixMusic4.drumPad4.setBackgroundColor(mixMusic4.getResources().getColor(R.color.itemDrums));
-        MixMusic mixMusic5 = this.music;
-        int i = mixMusic5.drumIndex;
-        int i2 = this.index;
+        this.music.drumPad1.setBackgroundColor(this.music.getResources().getColor(R.color.itemDrums));
+        this.music.drumPad2.setBackgroundColor(this.music.getResources().getColor(R.color.itemDrums));
+        this.music.drumPad3.setBackgroundColor(this.music.getResources().getColor(R.color.itemDrums));
+        this.music.drumPad4.setBackgroundColor(this.music.getResources().getColor(R.color.itemDrums));
         // Tapping the pad that is already selected turns drums off: the index goes back to 0, the
         // player is released and nothing new starts.
-        if (i == i2) {
-            mixMusic5.drumIndex = 0;
-            this.layout.setBackgroundColor(mixMusic5.getResources().getColor(R.color.itemDrums));
+        if (this.music.drumIndex == this.index) {
+            this.music.drumIndex = 0;
+            this.layout.setBackgroundColor(this.music.getResources().getColor(R.color.itemDrums));
             this.music.releasePlayer(this.music.drumPlayer);
             return;
         }
-        mixMusic5.drumIndex = i2;
-        this.layout.setBackgroundColor(mixMusic5.getResources().getColor(R.color.se_itemDrums));
+        this.music.drumIndex = this.index;
+        this.layout.setBackgroundColor(this.music.getResources().getColor(R.color.se_itemDrums));
         this.music.playDrums(this.index);
     }
 }

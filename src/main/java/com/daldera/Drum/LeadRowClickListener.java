@@ -14,37 +14,30 @@ class LeadRowClickListener implements View.OnClickListener {
     final int index;
     final RelativeLayout layout;
 
-    LeadRowClickListener(MixMusic mixMusic, int i, RelativeLayout relativeLayout) {
-        this.music = mixMusic;
-        this.index = i;
-        this.layout = relativeLayout;
+    LeadRowClickListener(MixMusic music, int index, RelativeLayout layout) {
+        this.music = music;
+        this.index = index;
+        this.layout = layout;
     }
 
     @Override
     public void onClick(View view) {
         // Every lead pad is reset to the plain colour before one may be highlighted, so at most
         // one stays selected.
-        MixMusic mixMusic = this.music;
-        mixMusic.leadPad1.setBackgroundColor(mixMusic.getResources().getColor(R.color.itemlead));
-        MixMusic mixMusic2 = this.music;
-        mixMusic2.leadPad2.setBackgroundColor(mixMusic2.getResources().getColor(R.color.itemlead));
-        MixMusic mixMusic3 = this.music;
-        mixMusic3.leadPad3.setBackgroundColor(mixMusic3.getResources().getColor(R.color.itemlead));
-        MixMusic mixMusic4 = this.music;
-        mixMusic4.leadPad4.setBackgroundColor(mixMusic4.getResources().getColor(R.color.itemlead));
-        MixMusic mixMusic5 = this.music;
-        int i = mixMusic5.leadIndex;
-        int i2 = this.index;
+        this.music.leadPad1.setBackgroundColor(this.music.getResources().getColor(R.color.itemlead));
+        this.music.leadPad2.setBackgroundColor(this.music.getResources().getColor(R.color.itemlead));
+        this.music.leadPad3.setBackgroundColor(this.music.getResources().getColor(R.color.itemlead));
+        this.music.leadPad4.setBackgroundColor(this.music.getResources().getColor(R.color.itemlead));
         // A second tap on the selected pad turns lead off: leadIndex goes to 0, the player is
         // released and no loop starts.
-        if (i == i2) {
-            mixMusic5.leadIndex = 0;
-            this.layout.setBackgroundColor(mixMusic5.getResources().getColor(R.color.itemlead));
+        if (this.music.leadIndex == this.index) {
+            this.music.leadIndex = 0;
+            this.layout.setBackgroundColor(this.music.getResources().getColor(R.color.itemlead));
             this.music.releasePlayer(this.music.leadPlayer);
             return;
         }
-        mixMusic5.leadIndex = i2;
-        this.layout.setBackgroundColor(mixMusic5.getResources().getColor(R.color.se_itemlead));
+        this.music.leadIndex = this.index;
+        this.layout.setBackgroundColor(this.music.getResources().getColor(R.color.se_itemlead));
         this.music.playLead(this.index);
     }
 }

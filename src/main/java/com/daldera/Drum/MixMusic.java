@@ -504,7 +504,7 @@ public class MixMusic extends AppCompatActivity {
     }
 
  public void bindPercClick(RelativeLayout pad, int index) {
-		pad.setOnClickListener(new com.daldera.Drum.PercRowClickListener(this, index, pad));
+		pad.setOnClickListener(new PercRowClickListener(this, index, pad));
     }
 
     public void bindChordClick(RelativeLayout pad, int index) {
@@ -632,9 +632,8 @@ public class MixMusic extends AppCompatActivity {
     public void onDestroy() {
         // The ad lifecycle follows the activity: destroy before super.onDestroy, pause before
         // super.onPause, and resume after super.onResume.
-        AdView adView2 = adView;
-        if (adView2 != null) {
-            adView2.destroy();
+        if (adView != null) {
+            adView.destroy();
         }
         releasePlayer(previewPlayer);
         releasePlayer(drumPlayer);
@@ -653,9 +652,8 @@ public class MixMusic extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        AdView adView2 = adView;
-        if (adView2 != null) {
-            adView2.pause();
+        if (adView != null) {
+            adView.pause();
         }
         super.onPause();
     }
@@ -663,9 +661,8 @@ public class MixMusic extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AdView adView2 = adView;
-        if (adView2 != null) {
-            adView2.resume();
+        if (adView != null) {
+            adView.resume();
         }
     }
 }

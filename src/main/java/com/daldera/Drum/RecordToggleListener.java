@@ -17,51 +17,45 @@ class RecordToggleListener implements View.OnClickListener {
     final RelativeLayout layout;
     final ImageView recordIcon;
 
-    RecordToggleListener(MixMusic mixMusic, RelativeLayout relativeLayout, ImageView imageView) {
-        this.music = mixMusic;
-        this.layout = relativeLayout;
-        this.recordIcon = imageView;
+    RecordToggleListener(MixMusic music, RelativeLayout layout, ImageView recordIcon) {
+        this.music = music;
+        this.layout = layout;
+        this.recordIcon = recordIcon;
     }
 
     @Override
     public void onClick(View view) {
-        MixMusic mixMusic = music;
         // recordState works as the recording flag: 0 means idle and any other value means
         // recording. Each click toggles between the two branches.
-        if (mixMusic.recordState == 0) {
-            mixMusic.recordState = 1;
+        if (music.recordState == 0) {
+            music.recordState = 1;
             layout.setBackgroundColor(Color.parseColor("#212121"));
             Calendar calendar = Calendar.getInstance();
             // The file name is a timestamp to the second, so two recordings started within the
             // same second get the same path.
-            String format = new SimpleDateFormat("MM_dd_yyyy_HH_mm_ss").format(calendar.getTime());
+            String formattedDate = new SimpleDateFormat("MM_dd_yyyy_HH_mm_ss").format(calendar.getTime());
             new File(Environment.getExternalStorageDirectory() + File.separator + "com.organ.music.instrument").mkdirs();
-            // recordPath first holds only the folder, so the builder below can read it back. It is
+            // recordPath first holds only the folder, so the line below can read it back. It is
             // then replaced by folder, timestamp and ".mp3".
             MixMusic.setRecordPath(Environment.getExternalStorageDirectory().getAbsolutePath() + "/com.organ.music.instrument");
-            StringBuilder sb = new StringBuilder();
-            sb.append(MixMusic.recordPath);
-            sb.append("/");
-            sb.append(format);
-            sb.append(".mp3");
-            MixMusic.setRecordPath(sb.toString());
+            MixMusic.setRecordPath(MixMusic.recordPath + "/" + formattedDate + ".mp3");
             try {
                 // If startRecording throws, recordState and the highlight go back to idle and the
                 // icon is not changed.
                 music.startRecording();
                 recordIcon.setImageDrawable(music.getResources().getDrawable(R.drawable.i_btn_rec_s));
-            } catch (Exception unused) {
-                mixMusic.recordState = 0;
+            } catch (Exception e) {
+                music.recordState = 0;
                 layout.setBackgroundColor(Color.parseColor("#404148"));
             }
         } else {
-            mixMusic.recordState = 0;
+            music.recordState = 0;
             layout.setBackgroundColor(Color.parseColor("#404148"));
             try {
                 // The icon is reset before stopRecording, so it changes even when stopping throws.
                 recordIcon.setImageDrawable(music.getResources().getDrawable(R.drawable.i_btn_rec));
                 music.stopRecording();
-            } catch (Exception unused2) {
+            } catch (Exception e) {
             }
         }
     }

@@ -14,6 +14,7 @@ import android.media.MediaRecorder;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -189,10 +190,10 @@ public class MixMusic extends AppCompatActivity {
      */
     final void startRecording() throws IOException {
         recorder = new MediaRecorder();
-        recorder.setAudioSource(1);
-        recorder.setOutputFormat(1);
+        recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+        recorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
         recorder.setOutputFile(recordPath);
-        recorder.setAudioEncoder(1);
+        recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
         try {
             recorder.prepare();
             recorder.start();
@@ -516,12 +517,12 @@ public class MixMusic extends AppCompatActivity {
         ArrayAdapter<com.daldera.adapter.MusicTrack> adapter = new ArrayAdapter<>(this, android.R.layout.activity_list_item, songs);
 		ListView listView = (ListView) findViewById(com.organ.music.instrument.R.id.listview);
         listView.setAdapter(adapter);
-        // With no songs the plain ArrayAdapter stays and the empty text is shown (0 is VISIBLE).
-        // Otherwise SingAdapter replaces it and the text is hidden (8 is GONE).
-        int visibility = 0;
+        // With no songs the plain ArrayAdapter stays and the empty text is shown. Otherwise
+        // SingAdapter replaces it and the text is hidden.
+        int visibility = View.VISIBLE;
         if (songs.size() > 0) {
 			listView.setAdapter(new com.daldera.adapter.SingAdapter(this, songs));
-            visibility = 8;
+            visibility = View.GONE;
         }
         empty.setVisibility(visibility);
         listView.setOnItemClickListener(new MixItemClickListener(this));

@@ -21,7 +21,7 @@ class DrumPadTouchListener implements View.OnTouchListener {
     /**
      * Contains audio [ArrayList]
      */
-    final ArrayList sounds;
+    final ArrayList<Integer> sounds;
 
     /**
      * Initialize listener for touch play pad
@@ -29,7 +29,7 @@ class DrumPadTouchListener implements View.OnTouchListener {
      * @param padIndex, declare [Integer]
      * @param sounds, declare [ArrayList]
      */
-    DrumPadTouchListener(Main_Drum mainDrum, int padIndex, ArrayList sounds) {
+    DrumPadTouchListener(Main_Drum mainDrum, int padIndex, ArrayList<Integer> sounds) {
         //declare value
         this.mainDrum = mainDrum;
         this.padIndex = padIndex;
@@ -41,32 +41,32 @@ class DrumPadTouchListener implements View.OnTouchListener {
         // Plays only on ACTION_DOWN, so moving or lifting the finger never triggers the sound
         // again.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            // Values outside 1..12 play nothing; sounds must hold an Integer at padIndex - 1, or
-            // get or the cast throws.
+            // Values outside 1..12 play nothing; sounds must hold an id at padIndex - 1, or get
+            // throws.
             if (padIndex == 1)
-                mainDrum.playSound(mainDrum.samplePlayer1, (Integer) sounds.get(0));
+                mainDrum.playSound(mainDrum.samplePlayer1, sounds.get(0));
             else if (padIndex == 2)
-                mainDrum.playSound(mainDrum.samplePlayer2, (Integer) sounds.get(1));
+                mainDrum.playSound(mainDrum.samplePlayer2, sounds.get(1));
             else if (padIndex == 3)
-                mainDrum.playSound(mainDrum.samplePlayer3, (Integer) sounds.get(2));
+                mainDrum.playSound(mainDrum.samplePlayer3, sounds.get(2));
             else if (padIndex == 4)
-                mainDrum.playSound(mainDrum.samplePlayer4, (Integer) sounds.get(3));
+                mainDrum.playSound(mainDrum.samplePlayer4, sounds.get(3));
             else if (padIndex == 5)
-                mainDrum.playSound(mainDrum.samplePlayer5, (Integer) sounds.get(4));
+                mainDrum.playSound(mainDrum.samplePlayer5, sounds.get(4));
             else if (padIndex == 6)
-                mainDrum.playSound(mainDrum.samplePlayer6, (Integer) sounds.get(5));
+                mainDrum.playSound(mainDrum.samplePlayer6, sounds.get(5));
             else if (padIndex == 7)
-                mainDrum.playSound(mainDrum.samplePlayer7, (Integer) sounds.get(6));
+                mainDrum.playSound(mainDrum.samplePlayer7, sounds.get(6));
             else if (padIndex == 8)
-                mainDrum.playSound(mainDrum.samplePlayer8, (Integer) sounds.get(7));
+                mainDrum.playSound(mainDrum.samplePlayer8, sounds.get(7));
             else if (padIndex == 9)
-                mainDrum.playSound(mainDrum.samplePlayer9, (Integer) sounds.get(8));
+                mainDrum.playSound(mainDrum.samplePlayer9, sounds.get(8));
             else if (padIndex == 10)
-                mainDrum.playSound(mainDrum.samplePlayer10, (Integer) sounds.get(9));
+                mainDrum.playSound(mainDrum.samplePlayer10, sounds.get(9));
             else if (padIndex == 11)
-                mainDrum.playSound(mainDrum.samplePlayer11, (Integer) sounds.get(10));
+                mainDrum.playSound(mainDrum.samplePlayer11, sounds.get(10));
             else if (padIndex == 12)
-                mainDrum.playSound(mainDrum.samplePlayer12, (Integer) sounds.get(11));
+                mainDrum.playSound(mainDrum.samplePlayer12, sounds.get(11));
         }
         // Returning false leaves the touch unconsumed, so the view's own handling still runs.
         return false;

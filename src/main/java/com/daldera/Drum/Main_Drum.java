@@ -106,7 +106,7 @@ public class Main_Drum extends AppCompatActivity {
      * listener.
      */
     private void bindPadTouch(RelativeLayout pad, int viewId, int padNumber) {
-        RelativeLayout padView = (RelativeLayout) this.findViewById(viewId);
+        RelativeLayout padView = this.findViewById(viewId);
         ArrayList<Integer> sounds = new MixChordIds().getPadSounds();
         padView.setOnTouchListener(new DrumPadTouchListener(this, padNumber, sounds));
 
@@ -209,7 +209,7 @@ public class Main_Drum extends AppCompatActivity {
 
     final void setupMainViews() {
         ((ImageButton) findViewById(R.id.imageButton3)).setOnClickListener(new DrumLayoutClickListener(this));
-        playIcon = (ImageView) findViewById(R.id.imageView2);
+        playIcon = findViewById(R.id.imageView2);
         // The play icon is made visible only while musicPlayer is playing; otherwise it keeps the
         // visibility set by the layout.
         if (musicPlayer != null && musicPlayer.isPlaying()) {
@@ -352,7 +352,7 @@ public class Main_Drum extends AppCompatActivity {
         // The plain ArrayAdapter stays only when songs is empty; then the empty-state text is
         // shown instead of SingAdapter.
         ArrayAdapter adapter = new ArrayAdapter<com.daldera.adapter.MusicTrack>(Main_Drum.this, android.R.layout.activity_list_item, songs);
-        ListView listView = (ListView) findViewById(R.id.listview);
+        ListView listView = findViewById(R.id.listview);
         listView.setAdapter(adapter);
 
         if (songs.size() > 0) {
@@ -418,7 +418,7 @@ public class Main_Drum extends AppCompatActivity {
     public void updateNowPlaying(final int position) {
         TextView titleText = findViewById(R.id.textView18);
         titleText.setText(nowPlayingText);
-        ImageView icon = (ImageView) findViewById(R.id.imageView8);
+        ImageView icon = findViewById(R.id.imageView8);
 
         if (musicPlayer != null) {
             icon.setImageDrawable(getResources().getDrawable(R.drawable.i_play));

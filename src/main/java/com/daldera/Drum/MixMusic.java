@@ -318,49 +318,49 @@ public class MixMusic extends AppCompatActivity {
      * pass a 1-based index that matches the 1..4 the play methods accept.
      */
     final void bindViews() {
-        ImageButton menuButton = (ImageButton) findViewById(com.organ.music.instrument.R.id.imageButton4);
+        ImageButton menuButton = findViewById(com.organ.music.instrument.R.id.imageButton4);
         menuButton.setOnClickListener(new MixToMainNewClickListener(this));
 
-        drumPad1 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_drums1);
-        drumPad2 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_drums2);
-        drumPad3 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_drums3);
-        drumPad4 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_drums4);
+        drumPad1 = findViewById(com.organ.music.instrument.R.id.re_drums1);
+        drumPad2 = findViewById(com.organ.music.instrument.R.id.re_drums2);
+        drumPad3 = findViewById(com.organ.music.instrument.R.id.re_drums3);
+        drumPad4 = findViewById(com.organ.music.instrument.R.id.re_drums4);
         bindDrumClick(drumPad1, 1);
         bindDrumClick(drumPad2, 2);
         bindDrumClick(drumPad3, 3);
         bindDrumClick(drumPad4, 4);
 
-        bassPad1 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_bass1);
-        bassPad2 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_bass2);
-        bassPad3 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_bass3);
-        bassPad4 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_bass4);
+        bassPad1 = findViewById(com.organ.music.instrument.R.id.re_bass1);
+        bassPad2 = findViewById(com.organ.music.instrument.R.id.re_bass2);
+        bassPad3 = findViewById(com.organ.music.instrument.R.id.re_bass3);
+        bassPad4 = findViewById(com.organ.music.instrument.R.id.re_bass4);
         bindBassClick(bassPad1, 1);
         bindBassClick(bassPad2, 2);
         bindBassClick(bassPad3, 3);
         bindBassClick(bassPad4, 4);
 
-        percPad1 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_perc1);
-        percPad2 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_perc2);
-        percPad3 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_perc3);
-        percPad4 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_perc4);
+        percPad1 = findViewById(com.organ.music.instrument.R.id.re_perc1);
+        percPad2 = findViewById(com.organ.music.instrument.R.id.re_perc2);
+        percPad3 = findViewById(com.organ.music.instrument.R.id.re_perc3);
+        percPad4 = findViewById(com.organ.music.instrument.R.id.re_perc4);
         bindPercClick(percPad1, 1);
         bindPercClick(percPad2, 2);
         bindPercClick(percPad3, 3);
         bindPercClick(percPad4, 4);
 
-        chordPad1 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.Chord1);
-        chordPad2 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.Chord2);
-        chordPad3 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.Chord3);
-        chordPad4 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.Chord4);
+        chordPad1 = findViewById(com.organ.music.instrument.R.id.Chord1);
+        chordPad2 = findViewById(com.organ.music.instrument.R.id.Chord2);
+        chordPad3 = findViewById(com.organ.music.instrument.R.id.Chord3);
+        chordPad4 = findViewById(com.organ.music.instrument.R.id.Chord4);
         bindChordClick(chordPad1, 1);
         bindChordClick(chordPad2, 2);
         bindChordClick(chordPad3, 3);
         bindChordClick(chordPad4, 4);
 
-        leadPad1 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_lead1);
-        leadPad2 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_lead2);
-        leadPad3 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_lead3);
-        leadPad4 = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_lead4);
+        leadPad1 = findViewById(com.organ.music.instrument.R.id.re_lead1);
+        leadPad2 = findViewById(com.organ.music.instrument.R.id.re_lead2);
+        leadPad3 = findViewById(com.organ.music.instrument.R.id.re_lead3);
+        leadPad4 = findViewById(com.organ.music.instrument.R.id.re_lead4);
         bindLeadClick(leadPad1, 1);
         bindLeadClick(leadPad2, 2);
         bindLeadClick(leadPad3, 3);
@@ -368,8 +368,8 @@ public class MixMusic extends AppCompatActivity {
 
         ((ImageButton) findViewById(com.organ.music.instrument.R.id.imageButton5)).setOnClickListener(new SingViewClickListener(this));
 
-        ImageView recordIcon = (ImageView) findViewById(com.organ.music.instrument.R.id.imageView5);
-        RelativeLayout recordButton = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_rec);
+        ImageView recordIcon = findViewById(com.organ.music.instrument.R.id.imageView5);
+        RelativeLayout recordButton = findViewById(com.organ.music.instrument.R.id.re_rec);
         recordButton.setOnClickListener(new RecordToggleListener(this, recordButton, recordIcon));
 
         ((TextView) findViewById(com.organ.music.instrument.R.id.textView18)).setText(nowPlayingText);
@@ -382,9 +382,9 @@ public class MixMusic extends AppCompatActivity {
     final void initStorageViews() {
         ((ImageButton) findViewById(com.organ.music.instrument.R.id.imageButton3)).setOnClickListener(new MixLayoutClickListener(this));
 
-        playIcon = (ImageView) findViewById(com.organ.music.instrument.R.id.imageView2);
-		RelativeLayout storageLayout = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_storage);
-        RelativeLayout appLayout = (RelativeLayout) findViewById(com.organ.music.instrument.R.id.re_app);
+        playIcon = findViewById(com.organ.music.instrument.R.id.imageView2);
+		RelativeLayout storageLayout = findViewById(com.organ.music.instrument.R.id.re_storage);
+        RelativeLayout appLayout = findViewById(com.organ.music.instrument.R.id.re_app);
 
         storageLayout.setOnClickListener(new MixFirstTabClickListener(this, storageLayout, appLayout));
         appLayout.setOnClickListener(new MixSecondTabClickListener(this, storageLayout, appLayout));
@@ -513,9 +513,9 @@ public class MixMusic extends AppCompatActivity {
     }
 
     public void showSongList() {
-        TextView empty = (TextView) findViewById(com.organ.music.instrument.R.id.textView17);
+        TextView empty = findViewById(com.organ.music.instrument.R.id.textView17);
         ArrayAdapter<com.daldera.adapter.MusicTrack> adapter = new ArrayAdapter<>(this, android.R.layout.activity_list_item, songs);
-		ListView listView = (ListView) findViewById(com.organ.music.instrument.R.id.listview);
+		ListView listView = findViewById(com.organ.music.instrument.R.id.listview);
         listView.setAdapter(adapter);
         // With no songs the plain ArrayAdapter stays and the empty text is shown. Otherwise
         // SingAdapter replaces it and the text is hidden.
@@ -577,7 +577,7 @@ public class MixMusic extends AppCompatActivity {
      */
     public void updatePlayButton(int i) {
         ((TextView) findViewById(com.organ.music.instrument.R.id.textView18)).setText(nowPlayingText);
-        ImageView imageView = (ImageView) findViewById(com.organ.music.instrument.R.id.imageView8);
+        ImageView imageView = findViewById(com.organ.music.instrument.R.id.imageView8);
         if (previewPlayer != null) {
             imageView.setImageDrawable(getResources().getDrawable(com.organ.music.instrument.R.drawable.i_play));
             double gain = 1.0d - (Math.log(Math.max(1, 10 - previewVolume)) / Math.log(10));

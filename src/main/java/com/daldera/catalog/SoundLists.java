@@ -147,7 +147,7 @@ public class SoundLists {
      * added. The drawables carry no names in the list, so a caller can tell them apart only by
      * position.
      */
-    public static final ArrayList<Drawable> getChordTypeDrawables(Context context){
+    public static final ArrayList<Drawable> getTypeViewDrawables(Context context){
         ArrayList<Drawable> drawables = new ArrayList<>();
         drawables.add(context.getResources().getDrawable(R.drawable.i_type1));
         drawables.add(context.getResources().getDrawable(R.drawable.i_type2));

@@ -96,9 +96,9 @@ public class Main_Intruments extends AppCompatActivity {
 
         chordButton.setOnClickListener(new OpenChordsListener(this));
 
-        ArrayList<Drawable> typeDrawables = SoundLists.getChordTypeDrawables(this);
+        ArrayList<Drawable> typeDrawables = SoundLists.getTypeViewDrawables(this);
         SharedPreferences shared = getSharedPreferences("Mycache", Context.MODE_PRIVATE);
-        // The stored index must be within the chord-type drawable list.
+        // The stored index must be within the view-type drawable list.
         int viewIndex = shared.getInt("str_Type_View", 0);
         Drawable typeDrawable = typeDrawables.get(viewIndex);
         typeImage.setImageDrawable(typeDrawable);
